@@ -1,0 +1,21 @@
+package com.solrelia.ovalution.tracker;
+
+import android.app.Application;
+
+import com.google.android.gms.ads.MobileAds;
+import com.onesignal.OneSignal;
+
+public class App extends Application {
+
+  public static final int ZERO = 0;
+
+
+  @Override
+  public final void onCreate() {
+    super.onCreate();
+    OneSignal.B(this);
+    OneSignal.U(this.getString(2131886293));
+    MobileAds.initialize(this, new AdsInitListener());
+  }
+
+}

@@ -1,0 +1,4 @@
+package com.solrelia.ovalution.tracker;
+
+public final class BuildConfig {
+}

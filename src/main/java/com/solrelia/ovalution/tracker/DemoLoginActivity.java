@@ -1,0 +1,74 @@
+package com.solrelia.ovalution.tracker;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBindings;
+
+import com.solrelia.ovalution.tracker.databinding.ActivityDemoLoginBinding;
+import com.solrelia.ovalution.tracker.util.Fun;
+import com.solrelia.ovalution.tracker.util.Pref;
+
+/**
+ * Login screen with email and password fields and a single login button.
+ */
+public class DemoLoginActivity extends AppCompatActivity {
+
+  public Pref pref;
+  public AlertDialog loadingDialog;
+  public AlertDialog errorDialog;
+  public ActivityDemoLoginBinding binding;
+  public DemoLoginActivity activity;
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    final View view = this.getLayoutInflater().inflate(2131492894, null, false);
+    // Holds the id of the view being looked up, for the error message if it is missing
+    int missingId = com.ironsource.sdk.mediation.R.id.email;
+    // Views are checked in layout order; the first one missing ends onCreate with a
+    // NullPointerException that names its resource.
+    final EditText emailText = (EditText) ViewBindings.findChildViewById(view, com.ironsource.sdk.mediation.R.id.email);
+    if (emailText != null) {
+      missingId = 2131296494;
+      if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131296494) != null) {
+        missingId = 2131296604;
+        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131296604) != null) {
+          missingId = 2131296613;
+          if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131296613) != null) {
+            missingId = 2131296740;
+            final EditText passwordText = (EditText) ViewBindings.findChildViewById(view, 2131296740);
+            if (passwordText != null) {
+              missingId = 2131296862;
+              final AppCompatButton loginButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296862);
+              if (loginButton != null) {
+                this.binding = new ActivityDemoLoginBinding((RelativeLayout) view, emailText, passwordText, loginButton);
+                Fun.setFullScreenUi(this);
+                this.setContentView(this.binding.rootLayout);
+                // Self reference kept for DemoLoginCallback, which uses it as the Context for the
+                // next Intent.
+                this.activity = this;
+                this.pref = new Pref(this);
+                // Both dialogs are built once here and reused; the callbacks only show or dismiss
+                // them.
+                this.loadingDialog = Fun.showLayoutDialog(this.activity);
+                this.errorDialog = Fun.showInflatedDialog(this.activity);
+                // Code 0 marks the login button; DemoLoginCallback passes 1 for the error dialog's
+                // close button.
+                this.binding.loginButton.setOnClickListener(new ButtonClickListener(this, 0));
+                return;
+              }
+            }
+          }
+        }
+      }
+    }
+    final String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

@@ -1,0 +1,75 @@
+package com.solrelia.ovalution.tracker;
+
+import android.content.Intent;
+import android.util.Log;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.solrelia.ovalution.tracker.modal.LoginResponse;
+import com.solrelia.ovalution.tracker.util.Pref;
+
+import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the demo login reply; only an HTTP success whose body code is 201 counts as logged in.
+ */
+class DemoLoginCallback implements Callback<LoginResponse> {
+
+  public final DemoLoginActivity activity;
+
+  public DemoLoginCallback(DemoLoginActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onFailure(Call<LoginResponse> call, Throwable t) {
+    Log.e("login_failer", "onFailure: " + t.getMessage());
+    final DemoLoginActivity activity = this.activity;
+    // On failure only the loading dialog is closed, and no error is shown.
+    if (activity.loadingDialog.isShowing()) {
+      activity.loadingDialog.dismiss();
+    }
+  }
+
+  @Override
+  public final void onResponse(@NonNull Call<LoginResponse> call, Response<LoginResponse> response) {
+    final DemoLoginActivity activity = this.activity;
+    if (activity.loadingDialog.isShowing()) {
+      activity.loadingDialog.dismiss();
+    }
+    // Any exception in here, such as a null body or data, is dropped, and the user is left on this
+    // screen.
+    try {
+      if (response.isSuccessful() && response.body().getCode() == 201) {
+        activity.pref.saveLogin(response.body().getData().getId(), response.body().getData().getName(), response.body().getData().getEmail(), response.body().getData().getPhone(), response.body().getData().getProfile(), response.body().getData().getReferCode());
+        Pref pref = activity.pref;
+        Objects.requireNonNull(pref);
+        pref.saveInt(response.body().getData().getWalletBalance(), "walletbal");
+        Pref pref2 = activity.pref;
+        Objects.requireNonNull(pref2);
+        // uid and personud get a fixed value here, while LoginCallback stores the Google account
+        // id in them.
+        pref2.editor.putString("uid", "01010101");
+        pref2.editor.commit();
+        Pref pref3 = activity.pref;
+        Objects.requireNonNull(pref3);
+        pref3.editor.putString("personud", "01010101");
+        pref3.editor.commit();
+        Intent intent = new Intent(activity.activity, MainActivity.class);
+        activity.overridePendingTransition(2130771996, 2130771997);
+        activity.startActivity(intent);
+      } else {
+        String message = response.body().getMessage();
+        activity.errorDialog.show();
+        ((TextView) activity.errorDialog.findViewById(2131296935)).setText(message);
+        activity.errorDialog.findViewById(com.ironsource.sdk.mediation.R.id.close).setOnClickListener(new ButtonClickListener(activity, 1));
+      }
+    } catch (Exception ignored) {
+    }
+  }
+}

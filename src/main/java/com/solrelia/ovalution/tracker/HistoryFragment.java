@@ -1,0 +1,74 @@
+package com.solrelia.ovalution.tracker;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.solrelia.ovalution.tracker.adapter.HistoryAdapter;
+import com.solrelia.ovalution.tracker.databinding.FragmentHistoryBinding;
+import com.solrelia.ovalution.tracker.modal.HistoryResp;
+import com.solrelia.ovalution.tracker.services.ApiClient;
+import com.solrelia.ovalution.tracker.services.ApiInterface;
+import com.solrelia.ovalution.tracker.util.Pref;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the user's history. The list starts empty and is filled once by HistoryCallback.
+ */
+public class HistoryFragment extends Fragment {
+
+  public HistoryAdapter adapter;
+  public FragmentActivity activity;
+  /**
+   * Final and shared with the adapter, so the callback adds to this same list and then notifies.
+   */
+  public final ArrayList<HistoryResp> items;
+  public FragmentHistoryBinding binding;
+  public Pref pref;
+
+  public HistoryFragment() {
+    items = new ArrayList<>();
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    final LayoutInflater layoutInflater = this.getLayoutInflater();
+    // Inflated with a null parent and returned as the root, so the container passed in is not
+    // used.
+    final View view = layoutInflater.inflate(2131492926, null, false);
+    // Holds the id of the view being looked up, for the error message if it is missing
+    int missingId = 2131296699;
+    final RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296699);
+    if (emptyLayout != null) {
+      missingId = 2131296768;
+      final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296768);
+      if (recyclerView != null) {
+        missingId = 2131296822;
+        final ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131296822);
+        if (shimmerLayout != null) {
+          this.binding = new FragmentHistoryBinding((RelativeLayout) view, emptyLayout, recyclerView, shimmerLayout);
+          this.activity = this.U();
+          this.pref = new Pref(this.activity);
+          this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
+          this.adapter = new HistoryAdapter(this.activity, this.items);
+          this.binding.recyclerView.setAdapter(this.adapter);
+          ((ApiInterface) ApiClient.getRetrofit(this.activity).b()).getHistory(this.pref.getUid()).enqueue(new HistoryCallback(this));
+          return this.binding.rootLayout;
+        }
+      }
+    }
+    final String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+}

@@ -1,0 +1,155 @@
+package com.solrelia.ovalution.tracker;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.internal.zbn;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.button.MaterialButton;
+import com.onesignal.OSDeviceState;
+import com.onesignal.OneSignal;
+import com.solrelia.ovalution.tracker.databinding.ActivityLoginBinding;
+import com.solrelia.ovalution.tracker.services.ApiClient;
+import com.solrelia.ovalution.tracker.services.ApiInterface;
+import com.solrelia.ovalution.tracker.util.Fun;
+import com.solrelia.ovalution.tracker.util.Pref;
+
+import java.util.Objects;
+
+import retrofit2.Retrofit;
+
+/**
+ * Google sign-in screen. Once Google returns an account, its details go to the server through
+ * loginSecondary.
+ */
+public class LoginActivity extends AppCompatActivity {
+
+  public static final int ZERO = 0;
+
+  public ActivityLoginBinding binding;
+  public LoginActivity activity;
+  public Pref pref;
+  public AlertDialog loadingDialog, errorDialog;
+  public String userId;
+  public GoogleSignInClient googleSignInClient;
+
+  @Override
+  public final void onActivityResult(int i, int i2, Intent intent) {
+    super.onActivityResult(i, i2, intent);
+    // Only results with request code 100 are handled; all others are ignored.
+    if (i == 100) {
+      // Reads the sign-in account and status that Google sign-in put into the result intent
+      GoogleSignInResult result;
+      // A null intent, or one with no account, becomes a failed result. A missing status then
+      // defaults to RESULT_INTERNAL_ERROR.
+      if (intent == null) {
+        result = new GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR);
+      } else {
+        Status statusExtra = (Status) intent.getParcelableExtra("googleSignInStatus");
+        GoogleSignInAccount accountExtra = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
+        if (accountExtra == null) {
+          result = new GoogleSignInResult(null, statusExtra == null ? Status.RESULT_INTERNAL_ERROR : statusExtra);
+        } else {
+          result = new GoogleSignInResult(accountExtra, Status.RESULT_SUCCESS);
+        }
+      }
+      Status status = result.getStatus();
+      GoogleSignInAccount googleSignInAccount;
+      Task task;
+      // Wrapping the result in a Task makes getResult(ApiException.class) throw on any failed
+      // status, which sends it to the catch below.
+      if (status.isSuccess() && (googleSignInAccount = result.getSignInAccount()) != null) {
+        task = Tasks.forResult(googleSignInAccount);
+      } else {
+        task = Tasks.forException(ApiExceptionUtil.fromStatus(status));
+      }
+      try {
+        GoogleSignInAccount signedInAccount = (GoogleSignInAccount) task.getResult(ApiException.class);
+        OSDeviceState deviceState = OneSignal.getDeviceState();
+        String accountId = signedInAccount.getId();
+        Uri photoUri = signedInAccount.getPhotoUrl();
+        // Kept for LoginCallback, which stores it as uid and personud after a 201 reply, so it
+        // must be set before the request is sent.
+        this.userId = accountId;
+        String.valueOf(photoUri);
+        // A null photo URI turns into the text "null" through String.valueOf.
+        final String buildUserPayload = Fun.buildUserPayload(this.activity, signedInAccount.getDisplayName(), signedInAccount.getEmail(), signedInAccount.getId(), deviceState.a, String.valueOf(photoUri), "sign", null);
+        // Shown before enqueue. LoginCallback dismisses it on both success and failure.
+        this.loadingDialog.show();
+        Retrofit retrofit = ApiClient.getRetrofit(this);
+        Objects.requireNonNull(retrofit);
+        ((ApiInterface) retrofit.b()).loginSecondary(buildUserPayload).enqueue(new LoginCallback(this));
+        return;
+      } catch (ApiException e) {
+        // A failed or cancelled sign-in is only logged, and the screen stays as it is.
+        Log.w("Login Activity", "signInResult:failed code=" + e.getStatusCode());
+      }
+    }
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    final View view = this.getLayoutInflater().inflate(2131492896, null, false);
+    // Holds the id of the view being looked up, for the error message if it is missing
+    int missingId = 2131296262;
+    // Required views are checked in turn; the first one absent ends onCreate with a
+    // NullPointerException that names its resource.
+    if ((ImageView) ViewBindings.findChildViewById(view, 2131296262) != null) {
+      missingId = 2131296272;
+      if ((TextView) ViewBindings.findChildViewById(view, 2131296272) != null) {
+        missingId = 2131296273;
+        if ((TextView) ViewBindings.findChildViewById(view, 2131296273) != null) {
+          missingId = 2131296451;
+          final MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296451);
+          if (loginButton != null) {
+            missingId = 2131296827;
+            final MaterialButton signupButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296827);
+            if (signupButton != null) {
+              this.binding = new ActivityLoginBinding((RelativeLayout) view, loginButton, signupButton);
+              Fun.setFullScreenUi(this);
+              this.setContentView(this.binding.rootLayout);
+              this.activity = this;
+              this.pref = new Pref(this);
+              this.loadingDialog = Fun.showLayoutDialog(this.activity);
+              this.errorDialog = Fun.showInflatedDialog(this.activity);
+              // The email is requested so buildUserPayload can send it along with the name and id.
+              final GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+              builder.requestEmail();
+              final GoogleSignInOptions build = builder.build();
+              this.googleSignInClient = new GoogleSignInClient(this, build);
+              synchronized (zbn.a(this)) {
+              }
+              // Codes 0 and 1 tell LoginClickListener which button was tapped. LoginCallback
+              // passes 2 for the error dialog's close button.
+              this.binding.signupButton.setOnClickListener(new LoginClickListener(this, 0));
+              this.binding.loginButton.setOnClickListener(new LoginClickListener(this, 1));
+              return;
+            }
+          }
+        }
+      }
+    }
+    final String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+}

@@ -1,0 +1,280 @@
+package com.solrelia.ovalution.tracker;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
+import com.solrelia.ovalution.tracker.databinding.ActivityScratchBinding;
+import com.solrelia.ovalution.tracker.modal.SpinResponse;
+import com.solrelia.ovalution.tracker.services.ApiClient;
+import com.solrelia.ovalution.tracker.services.ApiInterface;
+import com.solrelia.ovalution.tracker.util.Const;
+import com.solrelia.ovalution.tracker.util.Fun;
+import com.solrelia.ovalution.tracker.util.Pref;
+
+import java.util.HashMap;
+import java.util.Random;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+public class ScratchActivity extends AppCompatActivity implements LevelPlayInterstitialListener {
+    public static final Random random = new Random();
+    public static int spinCount;
+    public ActivityScratchBinding binding;
+    public ScratchActivity self;
+    public Pref pref;
+    public String prizeValue;
+    public AlertDialog waitDialog;
+    public boolean timerRunning = false;
+    public ProgressDialog progressDialog;
+    public InterstitialAd fbInterstitial;
+    public AdManagerInterstitialAd adManagerAd;
+
+    // Reveals the prize once most of the card is scratched, then shows an interstitial
+    public static void handleScratch(ScratchActivity activity, float scratchTotal) {
+        if (scratchTotal > 0.8) {
+            activity.binding.scratchCard.setVisibility(View.INVISIBLE);
+            int val = random.nextInt(Fun.sessionCount - Fun.retryCount + 1) + Fun.retryCount;
+            activity.prizeValue = String.valueOf(val);
+            activity.binding.prizeText.setText(String.valueOf(val));
+            activity.binding.prizeText.setVisibility(View.VISIBLE);
+            if (Const.configItem.getAdType().equals("fb")) {
+                if (activity.fbInterstitial != null) {
+                    activity.fbInterstitial.show();
+                }
+            } else {
+                if (Const.configItem.getAdType().equals("google_adx")) {
+                    if (activity.adManagerAd != null) {
+                        activity.adManagerAd.show(activity);
+                        activity.adManagerAd.setFullScreenContentCallback(new ScratchActivity$1(activity));
+                        return;
+                    }
+                }
+                if (IronSource.isInterstitialReady()) IronSource.showInterstitial();
+                else {
+                    activity.waitDialog.show();
+                    activity.loadAd();
+                    new ScratchActivity$2(activity).start();
+                }
+            }
+        }
+    }
+
+    public static void startCooldown(ScratchActivity activity) {
+        new ScratchActivity$6(activity).start();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityScratchBinding.inflate(getLayoutInflater());
+        Fun.setFullScreenUi(this);
+        setContentView(binding.getRoot());
+        self = this;
+        pref = new Pref(this);
+        waitDialog = Fun.showLayoutDialog(self);
+        binding.toolbar.toolbar.setTitle("Scratch Card");
+        setSupportActionBar(binding.toolbar.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        progressDialog = new ProgressDialog(self);
+        progressDialog.setMessage("Loading ads..");
+        progressDialog.setCancelable(false);
+        loadAd();
+
+        Retrofit retrofit = ApiClient.getRetrofit(self);
+        ApiInterface apiService = retrofit.create(ApiInterface.class);
+        HashMap<String, String> data = Fun.buildPayload(self, "scratchf", String.valueOf(spinCount ), pref.getUid(), pref.getDeviceId());
+        Call<SpinResponse> call = apiService.getSpin(data);
+        call.enqueue(new ScratchActivity$5(this));
+
+        binding.scratchCard.setOnScratchListener((view, scratchTotal, scratchAge) -> handleScratch(this, scratchTotal));
+        binding.scratchButton.setOnClickListener(v -> {
+            if (waitDialog == null || !waitDialog.isShowing()) {
+                waitDialog = Fun.showLayoutDialog(self);
+            }
+            // Reset scratch card
+            binding.scratchCard.setVisibility(View.VISIBLE);
+            binding.scratchCard.reset();
+            binding.prizeText.setVisibility(View.INVISIBLE);
+            // Update button text
+            binding.scratchButton.setText("SPIN");
+            binding.scratchButton.setVisibility(View.GONE);
+        });
+    }
+
+    public void loadAd() {
+        if (Const.configItem.getInterstitialId() != null) {
+            try {
+                if (Const.configItem.getAdType().equals("ironsource")) {
+                    IronSource.setLevelPlayInterstitialListener(this);
+                    IronSource.loadInterstitial();
+                } else if (Const.configItem.getAdType().equals("google_adx")) {
+                    AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
+                    AdManagerInterstitialAd.load(this,  Const.configItem.getInterstitialId(), adRequest,
+                            new AdManagerInterstitialAdLoadCallback() {
+                                @Override
+                                public void onAdLoaded(@NonNull AdManagerInterstitialAd interstitialAd) {
+                                    adManagerAd = interstitialAd;
+                                    Log.i("ScratchActivity ", "onAdLoaded");
+                                }
+
+                                @Override
+                                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                                    Log.d("ScratchActivity ", loadAdError.toString());
+                                    adManagerAd = null;
+                                }
+                            });
+                } else {
+                    fbInterstitial = new InterstitialAd(self, Const.configItem.getInterstitialId());
+
+                    InterstitialAdListener listener = new InterstitialAdListener() {
+                        @Override
+                        public void onInterstitialDisplayed(Ad ad) {
+                            requestSpin();
+                        }
+
+                        @Override
+                        public void onInterstitialDismissed(Ad ad) {
+
+                        }
+
+                        @Override
+                        public void onError(Ad ad, AdError adError) {
+
+                        }
+
+                        @Override
+                        public void onAdLoaded(Ad ad) {
+
+                        }
+
+                        @Override
+                        public void onAdClicked(Ad ad) {
+                            System.out.println("ad_clicked_in_ironsourec YES");
+                        }
+
+                        @Override
+                        public void onLoggingImpression(Ad ad) {
+                            Log.d("TAG", "Interstitial ad impression logged!");
+                        }
+                    };
+                    // Load the interstitial ad
+                    fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(listener).build());
+                }
+            } catch (Exception exception) {
+
+            }
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (timerRunning) {
+            Toast.makeText(self, "Wait for Timer end", Toast.LENGTH_SHORT).show();
+        } else {
+            startActivity(new Intent(self, MainActivity.class));
+        }
+    }
+
+    @Override
+    public void onAdLoadFailed(IronSourceError ironSourceError) {
+        System.out.println("ironsource_status " + "onAdLoadFailed " + ironSourceError.getErrorMessage());
+    }
+
+    @Override
+    public void onAdOpened(AdInfo adInfo) {
+
+    }
+
+    @Override
+    public void onAdShowSucceeded(AdInfo adInfo) {
+
+    }
+
+    @Override
+    public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
+        System.out.println("ironsource_status " + "onAdShowFailed " + adInfo);
+    }
+
+    @Override
+    public void onAdClicked(AdInfo adInfo) {
+
+    }
+
+    @Override
+    public void onAdReady(AdInfo adInfo) {
+        System.out.println("ironsource_status " + "onAdReady");
+    }
+
+    @Override
+    public void onAdClosed(AdInfo adInfo) {
+        requestSpin();
+    }
+
+    public void requestSpin() {
+        waitDialog.show();
+        Retrofit retrofit = ApiClient.getRetrofit(self);
+        ApiInterface apiService = retrofit.create(ApiInterface.class);
+        HashMap<String, String> data = Fun.buildPayload(self, "spinc", String.valueOf(spinCount), pref.getUid(), prizeValue);
+        Call<SpinResponse> call = apiService.getSpin(data);
+        call.enqueue(new Callback<SpinResponse>() {
+            @Override
+            public void onResponse(Call<SpinResponse> call, Response<SpinResponse> response) {
+                timerRunning = false;
+                if (waitDialog.isShowing()) {
+                    waitDialog.dismiss();
+                }
+                try {
+                    if (response.isSuccessful() && response.body().getStatus() == 1) {
+                        SpinResponse res = response.body();
+                        pref.saveWalletBalance(res.getBalance());
+                        spinCount = res.getLimit();
+                        Toast.makeText(self, "+" + res.getData(), Toast.LENGTH_SHORT).show();
+                        startCooldown(ScratchActivity.this);
+                    } else {
+                        Toast.makeText(self, response.body().getData(), Toast.LENGTH_SHORT).show();
+                    }
+                } catch (Exception e) {
+                    Toast.makeText(self, "something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    startCooldown(ScratchActivity.this);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<SpinResponse> call, Throwable t) {
+                if (waitDialog.isShowing()) {
+                    waitDialog.dismiss();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,24 @@
+package com.solrelia.ovalution.tracker.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Wraps only the history shimmer placeholder, whose root is itself the ShimmerFrameLayout.
+ */
+public final class ShimmerHistoryBinding implements ViewBinding {
+    @NonNull
+    private final ShimmerFrameLayout rootView;
+
+    public ShimmerHistoryBinding(@NonNull ShimmerFrameLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ShimmerFrameLayout getRoot() {
+        return rootView;
+    }
+}

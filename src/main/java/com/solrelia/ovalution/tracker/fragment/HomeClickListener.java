@@ -1,0 +1,125 @@
+package com.solrelia.ovalution.tracker.fragment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.ironsource.sdk.mediation.R;
+import com.ironsource.td;
+import com.solrelia.ovalution.tracker.CaptchaActivity;
+import com.solrelia.ovalution.tracker.GaneActivity;
+import com.solrelia.ovalution.tracker.PromoCodeActivity;
+import com.solrelia.ovalution.tracker.ScratchActivity;
+import com.solrelia.ovalution.tracker.WalletActivity;
+import com.solrelia.ovalution.tracker.util.Const;
+
+/**
+ * One listener class serves every clickable view on the home screen. The action code passed in
+ * picks the branch in onClick, so each code must match the one used where the listener is created.
+ */
+public final class HomeClickListener implements View.OnClickListener {
+    public final int action;
+    public final HomeFragment fragment;
+
+    public HomeClickListener(HomeFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    public final void onClick(View arg) {
+        int action1 = this.action;
+        HomeFragment fragment1 = this.fragment;
+        // Codes 10 and 11 are only wired up below, on the promo sheet's cancel button and close
+        // area. Any code without its own case, 11 included, falls to default and dismisses the
+        // promo sheet.
+        switch (action1) {
+            case 0:
+                // Code 0 closes fragment.dialog, which is a different dialog from the promo sheet
+                // closed by codes 10 and up.
+                fragment1.dialog.dismiss();
+                return;
+            case 1:
+                Intent Gintent = new Intent(fragment1.activity, GaneActivity.class);
+                fragment1.startActivity(Gintent);
+                return;
+            case 2:
+                // Promo code bottom sheet
+                fragment1.promoDialog = new BottomSheetDialog(fragment1.activity, R.style.BaseBottomSheetDialog);
+                // The parent view only supplies layout params here. Because attachToRoot is false,
+                // it is setContentView that actually places the inflated view.
+                View view1 = ((LayoutInflater) fragment1.activity.getSystemService("layout_inflater")).inflate(R.layout.dialog_promocode, (ViewGroup) fragment1.binding.root.findViewById(R.id.llActiveTodos), false);
+                fragment1.promoDialog.setContentView(view1);
+                fragment1.promoDialog.setCancelable(true);
+                EditText editText = view1.findViewById(R.id.etPromocode);
+                Button claim = view1.findViewById(R.id.btnClaim);
+                Button mCancel = view1.findViewById(R.id.btnCancel);
+                RelativeLayout LnCallZone = view1.findViewById(R.id.close);
+                claim.setOnClickListener(new td(2, fragment1, editText));
+                // The cancel button and the close area get their own listeners on this same class,
+                // so both end up dismissing promoDialog.
+                mCancel.setOnClickListener(new HomeClickListener(fragment1, 10));
+                LnCallZone.setOnClickListener(new HomeClickListener(fragment1, 11));
+                // Showing a dialog from a finishing activity can throw a bad window token error,
+                // so the sheet is only shown while the activity is alive.
+                if (!fragment1.activity.isFinishing()) {
+                    fragment1.promoDialog.show();
+                    return;
+                }
+                return;
+            case 3:
+                Intent redeem = new Intent(fragment1.activity, WalletActivity.class);
+                fragment1.startActivity(redeem);
+                return;
+            case 4:
+                Intent walet = new Intent(fragment1.activity, WalletActivity.class);
+                fragment1.startActivity(walet);
+                return;
+            case 5:
+                Intent spin = new Intent(fragment1.activity, CaptchaActivity.class);
+                fragment1.startActivity(spin);
+                return;
+            case 6:
+                InviteFragment earnFragment = new InviteFragment();
+                FragmentTransaction transaction = fragment1.s.d();
+                transaction.doAddOp(R.id.container, earnFragment, null, 2);
+                // This repeats the guard that addToBackStack applies. Setting the flag lets Back
+                // return from InviteFragment to the home screen.
+                if (!transaction.mAllowAddToBackStack) {
+                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                }
+                transaction.mAddToBackStack = true;
+                transaction.mName = null;
+                transaction.c();
+                return;
+            case 7:
+                Intent scrtach = new Intent(fragment1.activity, ScratchActivity.class);
+                fragment1.startActivity(scrtach);
+                return;
+            case 8:
+                // String.valueOf turns a null telegram value into the text "null" instead of
+                // throwing.
+                Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(Const.config.getTelegram())));
+                fragment1.startActivity(browse);
+                return;
+            case 9:
+                Intent play = new Intent(fragment1.activity, PromoCodeActivity.class);
+                fragment1.startActivity(play);
+                return;
+            case 10:
+                fragment1.promoDialog.dismiss();
+                return;
+
+            default:
+                 fragment1.promoDialog.dismiss();
+                 return;
+       }
+    }
+}

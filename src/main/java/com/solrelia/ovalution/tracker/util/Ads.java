@@ -1,0 +1,4 @@
+package com.solrelia.ovalution.tracker.util;
+
+public class Ads {
+}

@@ -1,0 +1,24 @@
+package okio
+
+/**
+ * Every method throws NullPointerException except timeout, which returns null, so no bytes are
+ * ever accepted.
+ */
+class `Pipe$sink$1` : Sink {
+  override fun write(source: Buffer, byteCount: Long) {
+    throw NullPointerException()
+  }
+  override fun close() {
+    throw NullPointerException()
+  }
+  override fun timeout(): Timeout {
+    return nullValue()
+  }
+  override fun flush() {
+    throw NullPointerException()
+  }
+
+  // Hands back null under a non-null type without a runtime check.
+  @Suppress("UNCHECKED_CAST")
+  private fun <T> nullValue(): T = null as T
+}

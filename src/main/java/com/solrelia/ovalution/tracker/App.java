@@ -13,8 +13,8 @@ public class App extends Application {
   @Override
   public final void onCreate() {
     super.onCreate();
-    OneSignal.B(this);
-    OneSignal.U(this.getString(2131886293));
+    OneSignal.initWithContext(this);
+    OneSignal.setAppId(this.getString(2131886293));
     MobileAds.initialize(this, new AdsInitListener());
   }
 

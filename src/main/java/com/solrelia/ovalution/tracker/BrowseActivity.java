@@ -36,8 +36,8 @@ public class BrowseActivity extends AppCompatActivity {
     // Required views are checked in turn; the first one absent ends onCreate with a
     // NullPointerException that names its resource.
     if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131296589) != null) {
-      missingId = com.ironsource.sdk.mediation.R.id.toolbar;
-      final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, com.ironsource.sdk.mediation.R.id.toolbar);
+      missingId = R.id.toolbar;
+      final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
       if (toolbar != null) {
         missingId = 2131296955;
         final WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131296955);
@@ -51,7 +51,7 @@ public class BrowseActivity extends AppCompatActivity {
           final String stringExtra = intent.getStringExtra("title");
           this.binding.toolbar.setTitle((CharSequence) stringExtra);
           this.getDelegate().setSupportActionBar(this.binding.toolbar);
-          this.getSupportActionBar().r(true);
+          this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
           this.binding.webView.loadUrl(this.url);
           this.binding.webView.getSettings().setJavaScriptEnabled(true);
           return;

@@ -30,10 +30,10 @@ public class DemoLoginActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     final View view = this.getLayoutInflater().inflate(2131492894, null, false);
     // Holds the id of the view being looked up, for the error message if it is missing
-    int missingId = com.ironsource.sdk.mediation.R.id.email;
+    int missingId = R.id.email;
     // Views are checked in layout order; the first one missing ends onCreate with a
     // NullPointerException that names its resource.
-    final EditText emailText = (EditText) ViewBindings.findChildViewById(view, com.ironsource.sdk.mediation.R.id.email);
+    final EditText emailText = (EditText) ViewBindings.findChildViewById(view, R.id.email);
     if (emailText != null) {
       missingId = 2131296494;
       if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131296494) != null) {
@@ -49,7 +49,7 @@ public class DemoLoginActivity extends AppCompatActivity {
               if (loginButton != null) {
                 this.binding = new ActivityDemoLoginBinding((RelativeLayout) view, emailText, passwordText, loginButton);
                 Fun.setFullScreenUi(this);
-                this.setContentView(this.binding.rootLayout);
+                this.setContentView(this.binding.rootView);
                 // Self reference kept for DemoLoginCallback, which uses it as the Context for the
                 // next Intent.
                 this.activity = this;

@@ -46,10 +46,10 @@ class DemoLoginCallback implements Callback<LoginResponse> {
     // screen.
     try {
       if (response.isSuccessful() && response.body().getCode() == 201) {
-        activity.pref.saveLogin(response.body().getData().getId(), response.body().getData().getName(), response.body().getData().getEmail(), response.body().getData().getPhone(), response.body().getData().getProfile(), response.body().getData().getReferCode());
+        activity.pref.saveLogin(response.body().getUser().getEmail(), response.body().getUser().getProfile(), response.body().getUser().getUsername(), response.body().getUser().getReferralId(), response.body().getUser().getDeviceId(), response.body().getUser().getPhone());
         Pref pref = activity.pref;
         Objects.requireNonNull(pref);
-        pref.saveInt(response.body().getData().getWalletBalance(), "walletbal");
+        pref.saveInt(response.body().getUser().getBalance(), "walletbal");
         Pref pref2 = activity.pref;
         Objects.requireNonNull(pref2);
         // uid and personud get a fixed value here, while LoginCallback stores the Google account
@@ -61,13 +61,13 @@ class DemoLoginCallback implements Callback<LoginResponse> {
         pref3.editor.putString("personud", "01010101");
         pref3.editor.commit();
         Intent intent = new Intent(activity.activity, MainActivity.class);
-        activity.overridePendingTransition(2130771996, 2130771997);
+        activity.overridePendingTransition(R.anim.open_next, R.anim.close_next);
         activity.startActivity(intent);
       } else {
         String message = response.body().getMessage();
         activity.errorDialog.show();
         ((TextView) activity.errorDialog.findViewById(2131296935)).setText(message);
-        activity.errorDialog.findViewById(com.ironsource.sdk.mediation.R.id.close).setOnClickListener(new ButtonClickListener(activity, 1));
+        activity.errorDialog.findViewById(R.id.close).setOnClickListener(new ButtonClickListener(activity, 1));
       }
     } catch (Exception ignored) {
     }

@@ -36,6 +36,7 @@ import com.solrelia.ovalution.tracker.databinding.ActivityGameBinding;
 import com.solrelia.ovalution.tracker.databinding.LayoutClickBinding;
 import com.solrelia.ovalution.tracker.modal.SpinResponse;
 import com.solrelia.ovalution.tracker.services.ApiClient;
+import com.solrelia.ovalution.tracker.services.ApiInterface;
 import com.solrelia.ovalution.tracker.util.Const;
 import com.solrelia.ovalution.tracker.util.Fun;
 import com.solrelia.ovalution.tracker.util.Pref;
@@ -101,8 +102,8 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
         delaySeconds = 3;
         mediaPlayer = MediaPlayer.create(this, R.raw.crack_sound);
 
-        binding.toolbar.rootLayout.setTitle("Egg Game");
-        setSupportActionBar(binding.toolbar.rootLayout);
+        binding.toolbar.toolbar.setTitle("Egg Game");
+        setSupportActionBar(binding.toolbar.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
@@ -112,9 +113,9 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
         // The banner network is chosen by string: "fb", "google_adx", and any other value falls to
         // IronSource. In loadInterstitial the fallback is Facebook instead, so an unknown value
         // mixes networks.
-        if (Const.configItem.isAdsEnabled()) {
+        if (Const.configItem.isBannerGame()) {
 
-            if (Const.configItem.getNetwork().equals("fb")) {
+            if (Const.configItem.getAdType().equals("fb")) {
                 AdView adView = new AdView(activity, Const.configItem.getBannerId(), AdSize.BANNER_HEIGHT_50);
                 binding.banner.rootLayout.addView(adView);
 
@@ -142,7 +143,7 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
 
                 AdView.AdViewLoadConfig loadAdConfig = adView.buildLoadAdConfig().withAdListener(adListener).build();
                 adView.loadAd(loadAdConfig);
-            } else if (Const.configItem.getNetwork().equals("google_adx")) {
+            } else if (Const.configItem.getAdType().equals("google_adx")) {
 
                 // The banner id is used as a native ad unit, shown in templateView.
                 AdLoader.Builder adLoader = new AdLoader.Builder(activity, Const.configItem.getBannerId());
@@ -216,7 +217,7 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
 
         // The opening fetch uses action "gamef" with the current Fun.clickCount. A network failure
         // changes nothing.
-        ApiClient.getRetrofit(this).b().getSpin(Fun.buildPayload(this, "gamef", String.valueOf(Fun.clickCount),
+        ApiClient.getRetrofit(this).create(ApiInterface.class).getSpin(Fun.buildPayload(this, "gamef", String.valueOf(Fun.clickCount),
                 pref.getUid(), pref.getDeviceId())).enqueue(new Callback<SpinResponse>() {
             @Override
             public void onResponse(Call<SpinResponse> call, Response<SpinResponse> response) {
@@ -261,11 +262,11 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
     public void onResume() {
 
         // Resume an unlock countdown that was still running
-        if (unlockTimer == null && pref.sharedPreferences.getInt("count", 0) > 0) {
+        if (unlockTimer == null && pref.prefs.getInt("count", 0) > 0) {
             // Restarts from the last whole second saved by onTick. This only happens when this
             // instance has no timer, so a recreated screen picks up where the old one stopped. For
             // example, a saved 2 restarts a 2-second countdown.
-            startUnlockTimer(pref.sharedPreferences.getInt("count", 0));
+            startUnlockTimer(pref.prefs.getInt("count", 0));
         }
 
         // While the server sets isDialogShown, the eggs stay disabled and only the play button is
@@ -316,12 +317,12 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
 
         // With fb and no loaded ad, nothing is shown and nothing is claimed. This branch never
         // falls through to IronSource.
-        if (Const.configItem.getNetwork().equals("fb")) {
+        if (Const.configItem.getAdType().equals("fb")) {
             if (fbInterstitial != null) {
                 fbInterstitial.show();
             }
         } else {
-            if (Const.configItem.getNetwork().equals("google_adx")) {
+            if (Const.configItem.getAdType().equals("google_adx")) {
                 if (adManagerInterstitial != null) {
                     adManagerInterstitial.show(this);
                     // The callback is attached after show(). On dismissal it claims unless the
@@ -376,13 +377,13 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
                     public void onFinish() {
                         dismissLoading();
 
-                        if (Const.configItem.getNetwork().equals("fb")) {
+                        if (Const.configItem.getAdType().equals("fb")) {
                             if (fbInterstitial != null) {
                                 fbInterstitial.show();
                             }
 
                         } else {
-                            if (Const.configItem.getNetwork().equals("google_adx")) {
+                            if (Const.configItem.getAdType().equals("google_adx")) {
                                 if (adManagerInterstitial != null) {
                                     adManagerInterstitial.show(activity);
                                     adManagerInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -456,7 +457,7 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
                 binding.lottieFirst.setImageAssetsFolder("raw/");
                 binding.lottieFirst.setAnimation(R.raw.crack_egg_teared);
                 binding.lottieFirst.setSpeed(1f);
-                binding.lottieFirst.f();
+                binding.lottieFirst.playAnimation();
 
                 break;
 
@@ -464,21 +465,21 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
                 binding.lottieSecond.setImageAssetsFolder("raw/");
                 binding.lottieSecond.setAnimation(R.raw.crack_egg_teared);
                 binding.lottieSecond.setSpeed(1f);
-                binding.lottieSecond.f();
+                binding.lottieSecond.playAnimation();
                 break;
 
             case 3:
                 binding.lottieThird.setImageAssetsFolder("raw/");
                 binding.lottieThird.setAnimation(R.raw.crack_egg_teared);
                 binding.lottieThird.setSpeed(1f);
-                binding.lottieThird.f();
+                binding.lottieThird.playAnimation();
                 break;
 
             case 4:
                 binding.lottieFourth.setImageAssetsFolder("raw/");
                 binding.lottieFourth.setAnimation(R.raw.crack_egg_teared);
                 binding.lottieFourth.setSpeed(1f);
-                binding.lottieFourth.f();
+                binding.lottieFourth.playAnimation();
                 break;
         }
     }
@@ -541,28 +542,28 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
                         binding.lottieFirst.setImageAssetsFolder("raw/");
                         binding.lottieFirst.setAnimation(R.raw.egg_crack);
                         binding.lottieFirst.setSpeed(1f);
-                        binding.lottieFirst.f();
+                        binding.lottieFirst.playAnimation();
                         break;
 
                     case 2:
                         binding.lottieSecond.setImageAssetsFolder("raw/");
                         binding.lottieSecond.setAnimation(R.raw.egg_crack);
                         binding.lottieSecond.setSpeed(1f);
-                        binding.lottieSecond.f();
+                        binding.lottieSecond.playAnimation();
                         break;
 
                     case 3:
                         binding.lottieThird.setImageAssetsFolder("raw/");
                         binding.lottieThird.setAnimation(R.raw.egg_crack);
                         binding.lottieThird.setSpeed(1f);
-                        binding.lottieThird.f();
+                        binding.lottieThird.playAnimation();
                         break;
 
                     case 4:
                         binding.lottieFourth.setImageAssetsFolder("raw/");
                         binding.lottieFourth.setAnimation(R.raw.egg_crack);
                         binding.lottieFourth.setSpeed(1f);
-                        binding.lottieFourth.f();
+                        binding.lottieFourth.playAnimation();
                         break;
                 }
             }
@@ -607,7 +608,7 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
         loadingDialog.show();
 
         // The claim uses action "gamec" and gets the same reply shape as the opening fetch.
-        ApiClient.getRetrofit(this).b().getSpin(Fun.buildPayload(this, "gamec", String.valueOf(Fun.clickCount),
+        ApiClient.getRetrofit(this).create(ApiInterface.class).getSpin(Fun.buildPayload(this, "gamec", String.valueOf(Fun.clickCount),
                 pref.getUid(), pref.getDeviceId())).enqueue(new Callback<SpinResponse>() {
             @Override
             public void onResponse(Call<SpinResponse> call, Response<SpinResponse> response) {
@@ -644,12 +645,12 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
 
         // Interstitial network: "ironsource", "google_adx", and any other value loads a Facebook
         // interstitial. Each call replaces fbInterstitial with a new instance.
-        if (Const.configItem.getNetwork().equals("ironsource")) {
+        if (Const.configItem.getAdType().equals("ironsource")) {
 
             IronSource.setLevelPlayInterstitialListener(this);
             IronSource.loadInterstitial();
 
-        } else if (Const.configItem.getNetwork().equals("google_adx")) {
+        } else if (Const.configItem.getAdType().equals("google_adx")) {
 
             AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
             AdManagerInterstitialAd.load(this, Const.configItem.getInterstitialId(), adRequest,

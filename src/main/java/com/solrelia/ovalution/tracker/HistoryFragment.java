@@ -57,13 +57,13 @@ public class HistoryFragment extends Fragment {
         final ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131296822);
         if (shimmerLayout != null) {
           this.binding = new FragmentHistoryBinding((RelativeLayout) view, emptyLayout, recyclerView, shimmerLayout);
-          this.activity = this.U();
+          this.activity = this.requireActivity();
           this.pref = new Pref(this.activity);
           this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
           this.adapter = new HistoryAdapter(this.activity, this.items);
           this.binding.recyclerView.setAdapter(this.adapter);
-          ((ApiInterface) ApiClient.getRetrofit(this.activity).b()).getHistory(this.pref.getUid()).enqueue(new HistoryCallback(this));
-          return this.binding.rootLayout;
+          ApiClient.getRetrofit(this.activity).create(ApiInterface.class).getTransactionHistory(this.pref.getUid()).enqueue(new HistoryCallback(this));
+          return this.binding.rootView;
         }
       }
     }

@@ -13,11 +13,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
-import com.google.android.gms.auth.api.signin.internal.zbn;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ApiExceptionUtil;
@@ -73,7 +73,7 @@ public class LoginActivity extends AppCompatActivity {
       }
       Status status = result.getStatus();
       GoogleSignInAccount googleSignInAccount;
-      Task task;
+      Task<GoogleSignInAccount> task;
       // Wrapping the result in a Task makes getResult(ApiException.class) throw on any failed
       // status, which sends it to the catch below.
       if (status.isSuccess() && (googleSignInAccount = result.getSignInAccount()) != null) {
@@ -91,12 +91,12 @@ public class LoginActivity extends AppCompatActivity {
         this.userId = accountId;
         String.valueOf(photoUri);
         // A null photo URI turns into the text "null" through String.valueOf.
-        final String buildUserPayload = Fun.buildUserPayload(this.activity, signedInAccount.getDisplayName(), signedInAccount.getEmail(), signedInAccount.getId(), deviceState.a, String.valueOf(photoUri), "sign", null);
+        final String buildUserPayload = Fun.buildUserPayload(this.activity, signedInAccount.getDisplayName(), signedInAccount.getEmail(), signedInAccount.getId(), deviceState.getUserId(), String.valueOf(photoUri), "sign", null);
         // Shown before enqueue. LoginCallback dismisses it on both success and failure.
         this.loadingDialog.show();
         Retrofit retrofit = ApiClient.getRetrofit(this);
         Objects.requireNonNull(retrofit);
-        ((ApiInterface) retrofit.b()).loginSecondary(buildUserPayload).enqueue(new LoginCallback(this));
+        retrofit.create(ApiInterface.class).loginSecondary(buildUserPayload).enqueue(new LoginCallback(this));
         return;
       } catch (ApiException e) {
         // A failed or cancelled sign-in is only logged, and the screen stays as it is.
@@ -126,7 +126,7 @@ public class LoginActivity extends AppCompatActivity {
             if (signupButton != null) {
               this.binding = new ActivityLoginBinding((RelativeLayout) view, loginButton, signupButton);
               Fun.setFullScreenUi(this);
-              this.setContentView(this.binding.rootLayout);
+              this.setContentView(this.binding.rootView);
               this.activity = this;
               this.pref = new Pref(this);
               this.loadingDialog = Fun.showLayoutDialog(this.activity);
@@ -135,9 +135,7 @@ public class LoginActivity extends AppCompatActivity {
               final GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
               builder.requestEmail();
               final GoogleSignInOptions build = builder.build();
-              this.googleSignInClient = new GoogleSignInClient(this, build);
-              synchronized (zbn.a(this)) {
-              }
+              this.googleSignInClient = GoogleSignIn.getClient(this, build);
               // Codes 0 and 1 tell LoginClickListener which button was tapped. LoginCallback
               // passes 2 for the error dialog's close button.
               this.binding.signupButton.setOnClickListener(new LoginClickListener(this, 0));

@@ -47,10 +47,10 @@ class LoginCallback implements Callback<LoginResponse> {
     // screen.
     try {
       if (response.isSuccessful() && response.body().getCode() == 201) {
-        activity.pref.saveLogin(response.body().getData().getId(), response.body().getData().getName(), response.body().getData().getEmail(), response.body().getData().getPhone(), response.body().getData().getProfile(), response.body().getData().getReferCode());
+        activity.pref.saveLogin(response.body().getUser().getEmail(), response.body().getUser().getProfile(), response.body().getUser().getUsername(), response.body().getUser().getReferralId(), response.body().getUser().getDeviceId(), response.body().getUser().getPhone());
         Pref pref = activity.pref;
         Objects.requireNonNull(pref);
-        pref.saveInt(response.body().getData().getWalletBalance(), "walletbal");
+        pref.saveInt(response.body().getUser().getBalance(), "walletbal");
         Pref pref1 = activity.pref;
         Objects.requireNonNull(pref1);
         // Takes the Google account id captured in onActivityResult; DemoLoginCallback writes a
@@ -59,19 +59,19 @@ class LoginCallback implements Callback<LoginResponse> {
         pref1.editor.commit();
         Pref pref2 = activity.pref;
         Objects.requireNonNull(pref2);
-        pref2.saveInt(response.body().getData().getWalletBalance(), "walletbal");
+        pref2.saveInt(response.body().getUser().getBalance(), "walletbal");
         Pref pref3 = activity.pref;
         Objects.requireNonNull(pref3);
         pref3.editor.putString("personud", activity.userId);
         pref3.editor.commit();
         Intent intent = new Intent(activity.activity, MainActivity.class);
-        activity.overridePendingTransition(2130771996, 2130771997);
+        activity.overridePendingTransition(R.anim.open_next, R.anim.close_next);
         activity.startActivity(intent);
       } else {
         String message = response.body().getMessage();
         activity.errorDialog.show();
         ((TextView) activity.errorDialog.findViewById(2131296935)).setText(message);
-        activity.errorDialog.findViewById(com.ironsource.sdk.mediation.R.id.close).setOnClickListener(new LoginClickListener(activity, 2));
+        activity.errorDialog.findViewById(R.id.close).setOnClickListener(new LoginClickListener(activity, 2));
       }
     } catch (Exception ignored) {
     }

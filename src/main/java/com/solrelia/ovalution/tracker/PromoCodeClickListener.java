@@ -32,22 +32,22 @@ public final class PromoCodeClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // A blank or whitespace-only code is rejected without sending a request.
-                if (activity.binding.codeInput.getText().toString().trim().isEmpty()) {
+                if (activity.binding.promoCodeInput.getText().toString().trim().isEmpty()) {
                     Toast.makeText(activity.activity, "Please enter valid code", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (activity.binding.codeInput.getText().toString().equals(" ")) {
+                } else if (activity.binding.promoCodeInput.getText().toString().equals(" ")) {
                     Toast.makeText(activity.activity, "Please enter valid code", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    String code = activity.binding.codeInput.getText().toString().trim();
+                    String code = activity.binding.promoCodeInput.getText().toString().trim();
                     // The loading dialog is shown before the request, and PromoCodeCallback
                     // handles the response. The trimmed code goes into the payload both before and
                     // after the user ID.
                     activity.loadingDialog.show();
                     Retrofit retrofit = ApiClient.getRetrofit(activity.activity);
                     Objects.requireNonNull(retrofit);
-                    ApiInterface apiInterface = (ApiInterface) retrofit.b();
-                    apiInterface.getSpin(Fun.buildPayload(activity.activity, "promocodec", code, activity.sessionPrefs.getUserId(), code)).z(new PromoCodeActivity.PromoCodeCallback(activity));
+                    ApiInterface apiInterface = retrofit.create(ApiInterface.class);
+                    apiInterface.getSpin(Fun.buildPayload(activity.activity, "promocodec", code, activity.pref.getUid(), code)).enqueue(new PromoCodeActivity.PromoCodeCallback(activity));
                     return;
                 }
             default:

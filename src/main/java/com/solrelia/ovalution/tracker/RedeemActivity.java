@@ -1,5 +1,6 @@
 package com.solrelia.ovalution.tracker;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
@@ -70,12 +71,12 @@ public class RedeemActivity extends AppCompatActivity implements OnItemClickList
 
     public static final int DEFAULT_FLAG = 0;
 
-    public ArrayList redeemList;
+    public ArrayList<RedeemResp> redeemList;
     public RedeemAdapter adapter;
     public AlertDialog loadingDialog, redeemDialog, resultDialog;
 
     // Builds the encoded request body for a redeem call
-    public static String createRedeemPayload(RedeemActivity activity, String userDetail, String redeemType, String uid, String redeemId, String deviceId) {
+    public static String createRedeemPayload(Activity activity, String userDetail, String redeemType, String uid, String redeemId, String deviceId) {
         JsonObject object = new JsonObject();
         object.addProperty("type", "redeem");
         object.addProperty("userdetail", userDetail);
@@ -92,11 +93,11 @@ public class RedeemActivity extends AppCompatActivity implements OnItemClickList
         object.addProperty("devid", deviceId);
         // Derived from both uid and package name, so a different package name yields a different
         // value for the same user.
-        object.addProperty("wallx", Fun.getWallx(uid, activity.getPackageName()));
+        object.addProperty("wallx", Fun.buildDateHash(uid, activity.getPackageName()));
         // Any encoding failure becomes an unchecked exception, so callers get no checked exception
         // to handle and a failure propagates out of the caller.
         try {
-            return Pref.encodeData(object.toString());
+            return Pref.encrypt(object.toString());
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -118,7 +119,7 @@ public class RedeemActivity extends AppCompatActivity implements OnItemClickList
         // dereference them, so they must exist before any tap or network callback.
         loadingDialog = Fun.showLayoutDialog(activity);
         resultDialog = Fun.showInflatedDialog(activity);
-        binding.back.setOnClickListener(new RedeemNavClickListener(this, 0));
+        binding.iconImage.setOnClickListener(new RedeemNavClickListener(this, 0));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.layout_redeem_ans, null);
@@ -135,9 +136,9 @@ public class RedeemActivity extends AppCompatActivity implements OnItemClickList
 
         // The provider string picks the banner source: "fb", "google_adx", and any other value
         // falls through to IronSource.
-        if (Const.a.j()) {
-            if (Const.a.a().equals("fb")) {
-                AdView adView = new AdView(activity, Const.a.b(), AdSize.BANNER_HEIGHT_50);
+        if (Const.configItem.isBannerRedeem()) {
+            if (Const.configItem.getAdType().equals("fb")) {
+                AdView adView = new AdView(activity, Const.configItem.getBannerId(), AdSize.BANNER_HEIGHT_50);
                 binding.banner.rootLayout.addView(adView);
                 adView.loadAd(adView.buildLoadAdConfig().withAdListener(new AdListener() {
                     @Override
@@ -161,8 +162,8 @@ public class RedeemActivity extends AppCompatActivity implements OnItemClickList
                     }
                 }).build());
 
-            } else if (Const.a.a().equals("google_adx")) { // google
-                AdLoader adLoader = new AdLoader.Builder(activity, Const.a.b()).forNativeAd(
+            } else if (Const.configItem.getAdType().equals("google_adx")) { // google
+                AdLoader adLoader = new AdLoader.Builder(activity, Const.configItem.getBannerId()).forNativeAd(
                         new RedeemAdapterListener(this)).withAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
@@ -224,11 +225,11 @@ public class RedeemActivity extends AppCompatActivity implements OnItemClickList
         }
 
         // In every provider branch the interstitial is shown as soon as it loads.
-        if (Const.a.l()) {
-            // If Const.a.c() is null, the fb branch is skipped and control reaches the IronSource
+        if (Const.configItem.isShowInterstitialRedeem()) {
+            // If Const.configItem.getInterstitialId() is null, the fb branch is skipped and control reaches the IronSource
             // branch even though the provider is "fb".
-            if (Const.a.a().equals("fb") && Const.a.c() != null) {
-                InterstitialAd interstitialAd = new InterstitialAd(activity, Const.a.c());
+            if (Const.configItem.getAdType().equals("fb") && Const.configItem.getInterstitialId() != null) {
+                InterstitialAd interstitialAd = new InterstitialAd(activity, Const.configItem.getInterstitialId());
                 InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
@@ -259,9 +260,9 @@ public class RedeemActivity extends AppCompatActivity implements OnItemClickList
                 };
 
                 interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
-            } else if (Const.a.a().equals("google_adx") && Const.a.c() != null) {
+            } else if (Const.configItem.getAdType().equals("google_adx") && Const.configItem.getInterstitialId() != null) {
                 AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
-                AdManagerInterstitialAd.load(this, Const.a.c(), adRequest, new AdManagerInterstitialAdLoadCallback() {
+                AdManagerInterstitialAd.load(this, Const.configItem.getInterstitialId(), adRequest, new AdManagerInterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull AdManagerInterstitialAd interstitialAd) {
                         interstitialAd.show(activity);
@@ -325,13 +326,13 @@ public class RedeemActivity extends AppCompatActivity implements OnItemClickList
 
         // The adapter keeps this same list instance, so it must be filled in place and followed by
         // notifyDataSetChanged, never reassigned.
-        redeemList = new ArrayList();
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(activity));
+        redeemList = new ArrayList<>();
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         adapter = new RedeemAdapter(activity, redeemList);
         adapter.itemClickListener = new RedeemAdapterListener(this);
         binding.recyclerView.setAdapter(adapter);
 
-        ApiInterface apiInterface = (ApiInterface) ApiClient.getRetrofit(activity).b();
+        ApiInterface apiInterface = ApiClient.getRetrofit(activity).create(ApiInterface.class);
         apiInterface.getRedeemList().enqueue(new Callback<List<RedeemResp>>() {
             @Override
             public void onResponse(Call<List<RedeemResp>> call, Response<List<RedeemResp>> response) {
@@ -358,7 +359,7 @@ public class RedeemActivity extends AppCompatActivity implements OnItemClickList
         // The banner is destroyed only when the provider is exactly "ironsource" and only on back
         // press, although onCreate also creates an IronSource banner for other unmatched provider
         // values.
-        if (Const.a.a().equals("ironsource")) {
+        if (Const.configItem.getAdType().equals("ironsource")) {
             if (bannerLayout != null)
                 IronSource.destroyBanner(bannerLayout);
         }
@@ -407,16 +408,14 @@ public class RedeemActivity extends AppCompatActivity implements OnItemClickList
             message.setTextColor(primary);
             animationView.setImageAssetsFolder("raw/");
             animationView.setAnimation(R.raw.success_lottie);
-            animationView.f();
-            animationView.e();
+            animationView.playAnimation();
         } else {
             // error case
             message.setTextColor(red);
             // The assets folder is set before the animation is loaded, in both branches.
             animationView.setImageAssetsFolder("raw/");
             animationView.setAnimation(R.raw.error_lottie);
-            animationView.f();
-            animationView.e();
+            animationView.playAnimation();
         }
         // Re-attached on every call; the dialog object is reused.
         resultDialog.findViewById(R.id.close).setOnClickListener(new RedeemNavClickListener(this, 1));

@@ -24,6 +24,6 @@ public final class RedeemAdapterListener implements OnItemClickListener, NativeA
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        this.activity.binding.nativeAdLayout.nativeTemplate.setNativeAd(nativeAd);
+        this.activity.binding.banner.templateView.setNativeAd(nativeAd);
     }
 }

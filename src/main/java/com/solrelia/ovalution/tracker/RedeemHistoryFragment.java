@@ -43,14 +43,14 @@ public class RedeemHistoryFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentRedeemHistoryBinding.inflate(getLayoutInflater());
 
-        activity = U();
+        activity = requireActivity();
         pref = new Pref(activity);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new RedeemHistoryAdapter(activity, historyList);
         binding.recyclerView.setAdapter(adapter);
 
-        ApiInterface apiInterface = (ApiInterface) ApiClient.getRetrofit(activity).b();
+        ApiInterface apiInterface = ApiClient.getRetrofit(activity).create(ApiInterface.class);
         apiInterface.getRedeemHistory(pref.getUid()).enqueue(new Callback<List<RedeemHistoryResp>>() {
             @Override
             public void onResponse(Call<List<RedeemHistoryResp>> call, Response<List<RedeemHistoryResp>> response) {

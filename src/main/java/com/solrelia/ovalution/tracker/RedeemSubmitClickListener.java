@@ -59,15 +59,15 @@ public final class RedeemSubmitClickListener implements View.OnClickListener {
                     redeemActivity.loadingDialog.show();
                     Retrofit retrofit = ApiClient.getRetrofit(redeemActivity);
                     Objects.requireNonNull(retrofit);
-                    ApiInterface apiInterface = (ApiInterface) retrofit.b();
-                    apiInterface.getSpin(RedeemActivity.buildRedeemPayload(
+                    ApiInterface apiInterface = retrofit.create(ApiInterface.class);
+                    apiInterface.getSpin(RedeemActivity.createRedeemPayload(
                             redeemActivity.activity,
                             input.getText().toString(),
                             redeemActivity.redeemList.get(position).getType(),
-                            redeemActivity.sessionPrefs.getUserId(),
+                            redeemActivity.pref.getUid(),
                             redeemActivity.redeemList.get(position).getId(),
-                            redeemActivity.sessionPrefs.getToken()))
-                            .z(new RedeemActivity.RedeemCallback(redeemActivity, button));
+                            redeemActivity.pref.getDeviceId()))
+                            .enqueue(new SpinResultCallback(redeemActivity, button));
                     return;
                 } catch (Exception unused) {
                     Toast.makeText(redeemActivity.activity, "Something went wrong", Toast.LENGTH_SHORT).show();

@@ -32,7 +32,6 @@ import com.solrelia.ovalution.tracker.util.Const;
 import com.solrelia.ovalution.tracker.util.Fun;
 import com.solrelia.ovalution.tracker.util.Pref;
 
-import java.util.HashMap;
 import java.util.Random;
 
 import retrofit2.Call;
@@ -106,7 +105,7 @@ public class ScratchActivity extends AppCompatActivity implements LevelPlayInter
 
         Retrofit retrofit = ApiClient.getRetrofit(self);
         ApiInterface apiService = retrofit.create(ApiInterface.class);
-        HashMap<String, String> data = Fun.buildPayload(self, "scratchf", String.valueOf(spinCount ), pref.getUid(), pref.getDeviceId());
+        String data = Fun.buildPayload(self, "scratchf", String.valueOf(spinCount ), pref.getUid(), pref.getDeviceId());
         Call<SpinResponse> call = apiService.getSpin(data);
         call.enqueue(new ScratchActivity$5(this));
 
@@ -244,7 +243,7 @@ public class ScratchActivity extends AppCompatActivity implements LevelPlayInter
         waitDialog.show();
         Retrofit retrofit = ApiClient.getRetrofit(self);
         ApiInterface apiService = retrofit.create(ApiInterface.class);
-        HashMap<String, String> data = Fun.buildPayload(self, "spinc", String.valueOf(spinCount), pref.getUid(), prizeValue);
+        String data = Fun.buildPayload(self, "spinc", String.valueOf(spinCount), pref.getUid(), prizeValue);
         Call<SpinResponse> call = apiService.getSpin(data);
         call.enqueue(new Callback<SpinResponse>() {
             @Override

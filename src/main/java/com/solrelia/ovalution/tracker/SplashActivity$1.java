@@ -14,7 +14,6 @@ import com.solrelia.ovalution.tracker.services.ApiInterface;
 import com.solrelia.ovalution.tracker.util.Const;
 import com.solrelia.ovalution.tracker.util.Fun;
 
-import java.util.HashMap;
 import java.util.Objects;
 
 import retrofit2.Call;
@@ -36,16 +35,16 @@ class SplashActivity$1 implements Callback<ConfigResponse> {
             Const.configItem = response.body().getItems().get(0);
 
             if (!Const.configItem.getIronSourceKey().equals("") && Const.configItem.getAdType().equals("ironsource")) {
-                IronSource.init(activity, Const.configItem.getIronSourceKey(), new com.google.android.gms.internal.ads.a_2());
+                IronSource.init(activity, Const.configItem.getIronSourceKey());
 
             } else if (Const.configItem.getAdType().equals("fb")) {
                 AudienceNetworkAds.initialize(activity);
             }
 
-            if (activity.pref.sharedPreferences.getBoolean("login", false)) {
+            if (activity.pref.prefs.getBoolean("login", false)) {
                 Retrofit retrofit = ApiClient.getRetrofit(activity);
                 ApiInterface apiService = retrofit.create(ApiInterface.class);
-                HashMap<String, String> data = Fun.buildUserPayload(activity.self, activity.pref.getString("name"), activity.pref.getString("email"), activity.pref.getString("personud"), "", "", "", "");
+                String data = Fun.buildUserPayload(activity.self, activity.pref.getPreference("name"), activity.pref.getPreference("email"), activity.pref.getPreference("personud"), "", "", "", "");
                 Call<LoginResponse> loginCall = apiService.login(data);
                 loginCall.enqueue(new SplashActivity$2(activity));
             } else {

@@ -24,8 +24,8 @@ class SplashActivity$2 implements Callback<LoginResponse> {
     public void onResponse(Call<LoginResponse> call, @NonNull Response<LoginResponse> response) {
         if (response.isSuccessful() && Objects.requireNonNull(response.body()).getCode() == 201) {
             LoginResponse res = response.body();
-            activity.pref.saveLogin(res.getUser().getUserId(), res.getUser().getName(), res.getUser().getEmail(), res.getUser().getMobile(), res.getUser().getDeviceId(), res.getUser().getReferCode());
-            activity.pref.saveInt(res.getUser().getWalletBalance(), "walletbal");
+            activity.pref.saveLogin(res.getUser().getEmail(), res.getUser().getProfile(), res.getUser().getUsername(), res.getUser().getReferralId(), res.getUser().getDeviceId(), res.getUser().getPhone());
+            activity.pref.saveInt(res.getUser().getBalance(), "walletbal");
             activity.startActivity(new Intent(activity.self, MainActivity.class));
         } else {
             activity.startActivity(new Intent(activity.self, LoginActivity.class));

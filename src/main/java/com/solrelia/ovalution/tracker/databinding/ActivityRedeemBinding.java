@@ -1,5 +1,9 @@
 package com.solrelia.ovalution.tracker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.solrelia.ovalution.tracker.R;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -40,5 +44,34 @@ public final class ActivityRedeemBinding implements ViewBinding {
     @NonNull
     public RelativeLayout getRoot() {
         return rootView;
+    }
+
+    /**
+     * Inflates activity_redeem with no parent and requires each bound view before returning the binding.
+     */
+    @NonNull
+    public static ActivityRedeemBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_redeem, null, false);
+        int id;
+        missingId: {
+            id = R.id.banner;
+            View banner = ViewBindings.findChildViewById(root, id);
+            if (banner == null) {
+                break missingId;
+            }
+            id = R.id.icon_image;
+            ImageView iconImage = ViewBindings.findChildViewById(root, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            return new ActivityRedeemBinding((RelativeLayout) root, LayoutBannerBinding.bind(banner), iconImage, recyclerView);
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

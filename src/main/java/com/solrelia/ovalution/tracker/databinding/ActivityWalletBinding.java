@@ -1,5 +1,9 @@
 package com.solrelia.ovalution.tracker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.solrelia.ovalution.tracker.R;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -57,5 +61,49 @@ public final class ActivityWalletBinding implements ViewBinding {
     @NonNull
     public RelativeLayout getRoot() {
         return rootView;
+    }
+
+    /**
+     * Inflates activity_wallet with no parent and requires each bound view before returning the binding.
+     */
+    @NonNull
+    public static ActivityWalletBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_wallet, null, false);
+        int id;
+        missingId: {
+            id = R.id.banner;
+            View banner = ViewBindings.findChildViewById(root, id);
+            if (banner == null) {
+                break missingId;
+            }
+            id = R.id.icon_image;
+            ImageView iconImage = ViewBindings.findChildViewById(root, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+            id = R.id.balance_text;
+            TextView balanceText = ViewBindings.findChildViewById(root, id);
+            if (balanceText == null) {
+                break missingId;
+            }
+            id = R.id.view_pager;
+            ViewPager viewPager = ViewBindings.findChildViewById(root, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+            id = R.id.animation_view;
+            LottieAnimationView animationView = ViewBindings.findChildViewById(root, id);
+            if (animationView == null) {
+                break missingId;
+            }
+            id = R.id.tab_layout;
+            TabLayout tabLayout = ViewBindings.findChildViewById(root, id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+            return new ActivityWalletBinding((RelativeLayout) root, LayoutBannerBinding.bind(banner), iconImage, balanceText, viewPager, animationView, tabLayout);
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

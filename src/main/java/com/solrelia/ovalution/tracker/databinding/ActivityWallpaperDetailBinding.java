@@ -1,5 +1,9 @@
 package com.solrelia.ovalution.tracker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.solrelia.ovalution.tracker.R;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -51,5 +55,44 @@ public final class ActivityWallpaperDetailBinding implements ViewBinding {
     @NonNull
     public RelativeLayout getRoot() {
         return rootView;
+    }
+
+    /**
+     * Inflates activity_wallpaper_detail with no parent and requires each bound view before returning the binding.
+     */
+    @NonNull
+    public static ActivityWallpaperDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_wallpaper_detail, null, false);
+        int id;
+        missingId: {
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(root, id);
+            if (imageView == null) {
+                break missingId;
+            }
+            id = R.id.container;
+            RelativeLayout container = ViewBindings.findChildViewById(root, id);
+            if (container == null) {
+                break missingId;
+            }
+            id = R.id.thumbnail_image;
+            ImageView thumbnailImage = ViewBindings.findChildViewById(root, id);
+            if (thumbnailImage == null) {
+                break missingId;
+            }
+            id = R.id.set_button;
+            AppCompatButton setButton = ViewBindings.findChildViewById(root, id);
+            if (setButton == null) {
+                break missingId;
+            }
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(root, id);
+            if (titleText == null) {
+                break missingId;
+            }
+            return new ActivityWallpaperDetailBinding((RelativeLayout) root, imageView, container, thumbnailImage, setButton, titleText);
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

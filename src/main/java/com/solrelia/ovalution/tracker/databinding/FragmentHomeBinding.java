@@ -1,5 +1,9 @@
 package com.solrelia.ovalution.tracker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.solrelia.ovalution.tracker.R;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -79,5 +83,74 @@ public final class FragmentHomeBinding implements ViewBinding {
     @NonNull
     public RelativeLayout getRoot() {
         return rootView;
+    }
+
+    /**
+     * Inflates fragment_home with no parent and requires each bound view before returning the binding.
+     */
+    @NonNull
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_home, null, false);
+        int id;
+        missingId: {
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(root, id);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.card_one;
+            CardView cardOne = ViewBindings.findChildViewById(root, id);
+            if (cardOne == null) {
+                break missingId;
+            }
+            id = R.id.card_two;
+            CardView cardTwo = ViewBindings.findChildViewById(root, id);
+            if (cardTwo == null) {
+                break missingId;
+            }
+            id = R.id.card_three;
+            CardView cardThree = ViewBindings.findChildViewById(root, id);
+            if (cardThree == null) {
+                break missingId;
+            }
+            id = R.id.card_four;
+            CardView cardFour = ViewBindings.findChildViewById(root, id);
+            if (cardFour == null) {
+                break missingId;
+            }
+            id = R.id.button_one;
+            AppCompatButton buttonOne = ViewBindings.findChildViewById(root, id);
+            if (buttonOne == null) {
+                break missingId;
+            }
+            id = R.id.card_five;
+            CardView cardFive = ViewBindings.findChildViewById(root, id);
+            if (cardFive == null) {
+                break missingId;
+            }
+            id = R.id.button_two;
+            MaterialButton buttonTwo = ViewBindings.findChildViewById(root, id);
+            if (buttonTwo == null) {
+                break missingId;
+            }
+            id = R.id.card_six;
+            CardView cardSix = ViewBindings.findChildViewById(root, id);
+            if (cardSix == null) {
+                break missingId;
+            }
+            id = R.id.button_three;
+            AppCompatButton buttonThree = ViewBindings.findChildViewById(root, id);
+            if (buttonThree == null) {
+                break missingId;
+            }
+            id = R.id.footer_text;
+            TextView footerText = ViewBindings.findChildViewById(root, id);
+            if (footerText == null) {
+                break missingId;
+            }
+            return new FragmentHomeBinding((RelativeLayout) root, titleText, cardOne, cardTwo, cardThree, cardFour, buttonOne, cardFive, buttonTwo, cardSix, buttonThree, footerText);
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,8 @@
 package com.solrelia.ovalution.tracker.databinding;
 
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import com.solrelia.ovalution.tracker.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -46,5 +49,39 @@ public final class FragmentInviteBinding implements ViewBinding {
     @NonNull
     public RelativeLayout getRoot() {
         return rootView;
+    }
+
+    /**
+     * Inflates fragment_invite with no parent and requires each bound view before returning the binding.
+     */
+    @NonNull
+    public static FragmentInviteBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_invite, null, false);
+        int id;
+        missingId: {
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(root, id);
+            if (divider == null) {
+                break missingId;
+            }
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(root, id);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.container;
+            LinearLayout container = ViewBindings.findChildViewById(root, id);
+            if (container == null) {
+                break missingId;
+            }
+            id = R.id.message_text;
+            TextView messageText = ViewBindings.findChildViewById(root, id);
+            if (messageText == null) {
+                break missingId;
+            }
+            return new FragmentInviteBinding((RelativeLayout) root, divider, titleText, container, messageText);
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,9 @@
 package com.solrelia.ovalution.tracker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.solrelia.ovalution.tracker.R;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -34,5 +38,29 @@ public final class FragmentRedeemBinding implements ViewBinding {
     @NonNull
     public RelativeLayout getRoot() {
         return rootView;
+    }
+
+    /**
+     * Inflates fragment_redeem with no parent and requires each bound view before returning the binding.
+     */
+    @NonNull
+    public static FragmentRedeemBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_redeem, null, false);
+        int id;
+        missingId: {
+            id = R.id.empty_layout;
+            RelativeLayout emptyLayout = ViewBindings.findChildViewById(root, id);
+            if (emptyLayout == null) {
+                break missingId;
+            }
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            return new FragmentRedeemBinding((RelativeLayout) root, emptyLayout, recyclerView);
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

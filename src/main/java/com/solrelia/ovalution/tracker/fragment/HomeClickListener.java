@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.ironsource.sdk.mediation.R;
+import com.solrelia.ovalution.tracker.R;
 import com.ironsource.td;
 import com.solrelia.ovalution.tracker.CaptchaActivity;
 import com.solrelia.ovalution.tracker.GaneActivity;
@@ -55,7 +55,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragment1.promoDialog = new BottomSheetDialog(fragment1.activity, R.style.BaseBottomSheetDialog);
                 // The parent view only supplies layout params here. Because attachToRoot is false,
                 // it is setContentView that actually places the inflated view.
-                View view1 = ((LayoutInflater) fragment1.activity.getSystemService("layout_inflater")).inflate(R.layout.dialog_promocode, (ViewGroup) fragment1.binding.root.findViewById(R.id.llActiveTodos), false);
+                View view1 = ((LayoutInflater) fragment1.activity.getSystemService("layout_inflater")).inflate(R.layout.dialog_promocode, (ViewGroup) fragment1.binding.rootView.findViewById(R.id.llActiveTodos), false);
                 fragment1.promoDialog.setContentView(view1);
                 fragment1.promoDialog.setCancelable(true);
                 EditText editText = view1.findViewById(R.id.etPromocode);
@@ -88,16 +88,11 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 6:
                 InviteFragment earnFragment = new InviteFragment();
-                FragmentTransaction transaction = fragment1.s.d();
-                transaction.doAddOp(R.id.container, earnFragment, null, 2);
-                // This repeats the guard that addToBackStack applies. Setting the flag lets Back
-                // return from InviteFragment to the home screen.
-                if (!transaction.mAllowAddToBackStack) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                transaction.mAddToBackStack = true;
-                transaction.mName = null;
-                transaction.c();
+                FragmentTransaction transaction = fragment1.getParentFragmentManager().beginTransaction();
+                transaction.replace(R.id.container, earnFragment);
+                // The back stack entry lets Back return from InviteFragment to the home screen.
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
             case 7:
                 Intent scrtach = new Intent(fragment1.activity, ScratchActivity.class);
@@ -106,7 +101,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 8:
                 // String.valueOf turns a null telegram value into the text "null" instead of
                 // throwing.
-                Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(Const.config.getTelegram())));
+                Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(Const.configItem.getTelegram())));
                 fragment1.startActivity(browse);
                 return;
             case 9:

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.ironsource.sdk.mediation.R;
+import com.solrelia.ovalution.tracker.R;
 
 /**
  * Action 0 copies the referral id to the clipboard. Any other action code opens a share sheet that
@@ -29,17 +29,17 @@ public final class InviteClickListener implements View.OnClickListener {
                 ClipboardManager clipboard = (ClipboardManager) fragment1.activity.getSystemService("clipboard");
                 // The clip label "link" is only metadata for the clipboard. The copied text is the
                 // referral id read from prefs.
-                ClipData clip = ClipData.newPlainText("link", fragment1.pref.getString("refferal_id"));
+                ClipData clip = ClipData.newPlainText("link", fragment1.pref.getPreference("refferal_id"));
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(fragment1.activity, "Copied!", Toast.LENGTH_SHORT).show();
                 return;
             default:
                  // Share the referral code
                  Intent intent = new Intent(Intent.ACTION_SEND);
-                 intent.putExtra(Intent.EXTRA_SUBJECT, fragment1.u().getString(R.string.app_name));
-                 String message = fragment1.u().getString(2131886316);
+                 intent.putExtra(Intent.EXTRA_SUBJECT, fragment1.requireContext().getString(R.string.app_name));
+                 String message = fragment1.requireContext().getString(2131886316);
                  intent.putExtra(Intent.EXTRA_TEXT,
-                         message + "\nUse my referral code " + fragment1.pref.getString("refferal_id")
+                         message + "\nUse my referral code " + fragment1.pref.getPreference("refferal_id")
                          + " on signup.\n\nDownload link:\nhttps://app.example/");
                  intent.setType("text/plain");
                  // createChooser shows the app picker every time instead of reusing a remembered

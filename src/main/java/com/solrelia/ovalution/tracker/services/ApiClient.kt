@@ -26,6 +26,7 @@ object ApiClient {
     var retrofit: Retrofit? = null
     var httpClient: OkHttpClient? = null
 
+    @JvmStatic
     fun getRetrofit(activity: Activity): Retrofit? {
         val logging = HttpLoggingInterceptor()
         logging.setLevel(HttpLoggingInterceptor.Level.BODY)

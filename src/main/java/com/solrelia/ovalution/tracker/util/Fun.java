@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.google.gson.JsonObject;
-import com.ironsource.sdk.mediation.R;
+import com.solrelia.ovalution.tracker.R;
 import com.solrelia.ovalution.tracker.databinding.LayoutClickBinding;
 
 import java.nio.charset.StandardCharsets;
@@ -27,7 +27,8 @@ import java.util.Date;
 
 public class Fun {
 
-    public static final String baseUrl = new String(Base64.decode("aHR0cHM6Ly9mcmVvLWFkbWluLmpheXJvLmluLw==".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
+    // The system property tracker.baseUrl points the app at another backend, such as the stand-in on this machine.
+    public static final String baseUrl = System.getProperty("tracker.baseUrl", new String(Base64.decode("aHR0cHM6Ly9mcmVvLWFkbWluLmpheXJvLmluLw==".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT)));
 
     public static String buildPayload(Activity activity, String type, String lmt, String uid, String ver) {
         JsonObject jsonObject = new JsonObject();
@@ -132,7 +133,7 @@ public class Fun {
 
     public static AlertDialog showClickDialog(Activity activity, LayoutClickBinding binding) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setView(binding.rootLayout);
+        builder.setView(binding.rootView);
         AlertDialog alertDialog = builder.create();
         alertDialog.getWindow().setBackgroundDrawableResource(R.color.clear);
         alertDialog.getWindow().setWindowAnimations(R.style.AlertDialogAnimation);

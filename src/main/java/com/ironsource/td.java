@@ -2,10 +2,8 @@ package com.ironsource;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import com.solrelia.ovalution.tracker.R;
 import com.solrelia.ovalution.tracker.fragment.HomeClickListener;
 import com.solrelia.ovalution.tracker.fragment.HomeFragment;
 import com.solrelia.ovalution.tracker.modal.SpinResponse;
@@ -54,9 +52,7 @@ public final class td implements View.OnClickListener {
                             fragment.promoDialog.dismiss();
                             fragment.showBalance();
                         }
-                        fragment.dialog.show();
-                        ((TextView) fragment.dialog.findViewById(R.id.title)).setText(body.getData());
-                        fragment.dialog.findViewById(R.id.close).setOnClickListener(new HomeClickListener(fragment, 0));
+                        Fun.showMessage(fragment.dialog, body.getData(), new HomeClickListener(fragment, 0));
                     }
 
                     @Override

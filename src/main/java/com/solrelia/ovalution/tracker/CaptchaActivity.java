@@ -76,10 +76,8 @@ public class CaptchaActivity extends AppCompatActivity {
                         if (body.getStatus() == 1) {
                             pref.saveWalletBalance(body.getBalance());
                         }
-                        resultDialog.show();
-                        ((TextView) resultDialog.findViewById(R.id.title)).setText(body.getData());
+                        Fun.showMessage(resultDialog, body.getData(), view -> resultDialog.dismiss());
                         ((TextView) resultDialog.findViewById(R.id.message)).setText("Balance: " + body.getBalance() + " coins");
-                        resultDialog.findViewById(R.id.close).setOnClickListener(view -> resultDialog.dismiss());
                         newCaptcha();
                     }
 

@@ -2,7 +2,6 @@ package com.solrelia.ovalution.tracker;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -72,9 +71,7 @@ public class OtherRedeemActivity extends AppCompatActivity {
                         if (body.getStatus() == 1) {
                             pref.saveInt(body.getBalance(), "walletbal");
                         }
-                        dismissDialog.show();
-                        ((TextView) dismissDialog.findViewById(R.id.title)).setText(body.getData());
-                        dismissDialog.findViewById(R.id.close).setOnClickListener(new OtherRedeemClickListener(activity, 2));
+                        Fun.showMessage(dismissDialog, body.getData(), new OtherRedeemClickListener(activity, 2));
                     }
 
                     @Override

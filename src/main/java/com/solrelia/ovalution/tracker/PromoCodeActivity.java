@@ -1,7 +1,6 @@
 package com.solrelia.ovalution.tracker;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -58,9 +57,7 @@ public class PromoCodeActivity extends AppCompatActivity {
             if (response.isSuccessful() && body.getStatus() == 1) {
                 activity.pref.saveWalletBalance(body.getBalance());
             }
-            activity.dismissDialog.show();
-            ((TextView) activity.dismissDialog.findViewById(R.id.title)).setText(body.getData());
-            activity.dismissDialog.findViewById(R.id.close).setOnClickListener(new PromoCodeClickListener(activity, 1));
+            Fun.showMessage(activity.dismissDialog, body.getData(), new PromoCodeClickListener(activity, 1));
         }
 
         @Override

@@ -120,10 +120,8 @@ public class RedeemFragment extends Fragment implements OnItemClickListener {
                     fragment.pref.saveInt(body.getBalance(), "walletbal");
                     fragment.redeemDialog.dismiss();
                 }
-                fragment.resultDialog.show();
-                ((TextView) fragment.resultDialog.findViewById(R.id.title)).setText(body.getData());
+                Fun.showMessage(fragment.resultDialog, body.getData(), view -> fragment.resultDialog.dismiss());
                 ((TextView) fragment.resultDialog.findViewById(R.id.message)).setText(body.getStatus() == 1 ? "Congratulation" : "Oops");
-                fragment.resultDialog.findViewById(R.id.close).setOnClickListener(view -> fragment.resultDialog.dismiss());
             }
 
             @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -147,6 +148,13 @@ public class Fun {
         return alertDialog;
     }
 
+
+    /** Shows the message dialog (showInflatedDialog) with the given title; its close button gets onClose. */
+    public static void showMessage(AlertDialog dialog, String title, View.OnClickListener onClose) {
+        dialog.show();
+        ((TextView) dialog.findViewById(R.id.title)).setText(title);
+        dialog.findViewById(R.id.close).setOnClickListener(onClose);
+    }
 
     public static void setFullScreenUi(Activity activity) {
         activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

@@ -226,7 +226,7 @@ public class RedeemActivity extends AppCompatActivity implements OnItemClickList
 
         // In every provider branch the interstitial is shown as soon as it loads.
         if (Const.configItem.isShowInterstitialRedeem()) {
-            // If Const.configItem.getInterstitialId() is null, the fb branch is skipped and control reaches the IronSource
+            // If the interstitial id is null, the fb branch is skipped and control reaches the IronSource
             // branch even though the provider is "fb".
             if (Const.configItem.getAdType().equals("fb") && Const.configItem.getInterstitialId() != null) {
                 InterstitialAd interstitialAd = new InterstitialAd(activity, Const.configItem.getInterstitialId());

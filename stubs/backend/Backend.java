@@ -233,7 +233,7 @@ public class Backend {
                 JsonObject rules = answer(1, "Scratch to win", user);
                 rules.addProperty("min", scratch.get("min").getAsInt());
                 rules.addProperty("max", scratch.get("max").getAsInt());
-                rules.addProperty("limit", Math.min(user.scratchLeft, scratch.get("limit").getAsInt()));
+                rules.addProperty("limit", scratchesLeft(user, scratch));
                 return rules;
             case "spinc":
                 return scratchClaim(user, scratch, text(request, "devid"));
@@ -257,13 +257,18 @@ public class Backend {
         } catch (NumberFormatException e) {
             return answer(0, "Invalid prize", user);
         }
-        if (Math.min(user.scratchLeft, scratch.get("limit").getAsInt()) <= 0) return answer(0, "No scratch cards left today", user);
+        if (scratchesLeft(user, scratch) <= 0) return answer(0, "No scratch cards left today", user);
         if (prize < scratch.get("min").getAsInt() || prize > scratch.get("max").getAsInt()) return answer(0, "Invalid prize", user);
         user.scratchLeft--;
         credit(user, prize, "Scratch Card");
         JsonObject reply = answer(1, String.valueOf(prize), user);
-        reply.addProperty("limit", user.scratchLeft);
+        reply.addProperty("limit", scratchesLeft(user, scratch));
         return reply;
+    }
+
+    /** A user's scratches left today, never more than the rules' current limit. */
+    private static int scratchesLeft(User user, JsonObject scratch) {
+        return Math.min(user.scratchLeft, scratch.get("limit").getAsInt());
     }
 
     private JsonObject promoCode(User user, String code) {

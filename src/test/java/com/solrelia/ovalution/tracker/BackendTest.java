@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -119,10 +118,6 @@ public abstract class BackendTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.title) != null
                 && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).length() > 0);
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString();
-    }
-
-    protected static AlertDialog latestDialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {

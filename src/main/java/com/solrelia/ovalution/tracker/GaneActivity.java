@@ -301,6 +301,7 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
         clickDialog.show();
         // The listener is replaced on every call, so the button always uses the latest type.
         clickBinding.clickButton.setOnClickListener(view -> {
+            clickDialog.dismiss();
             showAdThenPlay(type);
         });
     }
@@ -748,8 +749,8 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
         System.out.println("ad_clicked_in_ironsourec YES");
         if (Fun.isDialogShown) {
             Fun.isAdLoaded = true;
-            // 30-second wait. When it finishes it only clears adWaitTimer and leaves
-            // adWaitCompleted unchanged.
+            // 30-second wait. When it finishes it clears adWaitTimer and sets adWaitCompleted, as
+            // startAdWaitTimer does for the other networks.
             adWaitTimer = new CountDownTimer(30000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -761,6 +762,7 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
                 @Override
                 public void onFinish() {
                     adWaitTimer = null;
+                    adWaitCompleted = true;
                 }
             };
 

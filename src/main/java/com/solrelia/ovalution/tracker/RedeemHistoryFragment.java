@@ -61,6 +61,8 @@ public class RedeemHistoryFragment extends Fragment {
                 binding.shimmerLayout.setVisibility(View.GONE);
                 if (response.isSuccessful() && response.body().size() != 0) {
                     binding.recyclerView.setVisibility(View.VISIBLE);
+                    // A revisited tab fetches again: its rows replace the ones listed before.
+                    historyList.clear();
                     historyList.addAll(response.body());
                     adapter.notifyDataSetChanged();
                 } else {

@@ -157,7 +157,8 @@ public class ScratchActivity extends AppCompatActivity implements LevelPlayInter
 
                         @Override
                         public void onInterstitialDismissed(Ad ad) {
-
+                            // A shown ad is used up: load the next card's.
+                            loadAd();
                         }
 
                         @Override

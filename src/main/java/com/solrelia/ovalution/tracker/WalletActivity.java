@@ -58,6 +58,11 @@ public class WalletActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        showBalance();
+    }
+
+    /** Shows the saved balance; RedeemFragment calls it when a redeem saves a new one. */
+    public void showBalance() {
         binding.balanceText.setText(pref.prefs.getInt("walletbal", 0) + " Coins");
     }
 }

@@ -33,9 +33,10 @@ public final class WallpaperDetailClickListener implements View.OnClickListener 
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("image/png");
-                // The image URI is an android.resource URI inside this app's own package.
+                // The image URI is an android.resource URI inside this app's own package: the
+                // image_view's drawable, by its resource id.
                 intent.putExtra("android.intent.extra.STREAM",
-                        Uri.parse("android.resource://" + activity.activity.getPackageName() + "/0"));
+                        Uri.parse("android.resource://" + activity.activity.getPackageName() + "/" + R.drawable.logo));
                 // The shared text is the invite string, a blank line, then the Play Store listing
                 // built from this package name.
                 intent.putExtra("android.intent.extra.TEXT", activity.getString(R.string.invite_more) + "\n\nhttps://play.google.com/store/apps/details?id=" + activity.activity.getPackageName());

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,19 +87,20 @@ public class GameTest extends BackendTest {
     }
 
     /** The server asks for the play step: a tap opens the click dialog, whose button shows the ad. */
-    private GaneActivity watchAdForPlayStep() {
+    private GaneActivity watchAdForPlayStep(String adType) {
         backend.users.get(uid).playStep = true;
-        GaneActivity game = open("fb");
+        GaneActivity game = open(adType);
         click(game.binding.lottieFourth);
         assertTrue(game.clickDialog.isShowing());
         click(game.clickBinding.clickButton);
+        assertFalse(game.clickDialog.isShowing());
         idleFor(1);
         return game;
     }
 
     @Test
     public void playStepIsNotCompletedWithoutAnAdClick() {
-        GaneActivity game = watchAdForPlayStep();
+        GaneActivity game = watchAdForPlayStep("fb");
         controller.pause().resume();
         assertEquals("Not Completed", toast());
         assertEquals(View.VISIBLE, game.binding.playButton.getVisibility());
@@ -112,7 +114,7 @@ public class GameTest extends BackendTest {
 
     @Test
     public void playStepIsCompletedAfterAnAdClickAndItsWait() {
-        GaneActivity game = watchAdForPlayStep();
+        GaneActivity game = watchAdForPlayStep("fb");
         game.startAdWaitTimer(); // the ad's click, reported by the network
         idleFor(21);
         controller.pause().resume();
@@ -120,5 +122,16 @@ public class GameTest extends BackendTest {
         assertTrue(ShadowToast.showedToast("Completed"));
         waitForToast("You won 5 coins");
         assertEquals(105, balance());
+    }
+
+    @Test
+    public void playStepOnIronSourceIsCompletedAfterAnAdClickAndItsWait() {
+        GaneActivity game = watchAdForPlayStep("ironsource");
+        game.onAdClicked(new AdInfo()); // the ad's click, reported by ironSource
+        idleFor(31);
+        controller.pause().resume();
+        click(game.binding.playButton);
+        assertTrue(ShadowToast.showedToast("Completed"));
+        waitForToast("You won 5 coins");
     }
 }

@@ -2,6 +2,7 @@ package com.solrelia.ovalution.tracker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ public class LoginTest extends BackendTest {
         click(activity.binding.signupButton);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(100, request.requestCode);
+        assertNotNull("declared in the manifest", context().getPackageManager().resolveActivity(request.intent, 0));
         shadowOf(activity).getNextStartedActivity();
         Intent result = null;
         if (accountJson != null) {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.solrelia.ovalution.tracker.fragment.RedeemFragment;
+import com.solrelia.ovalution.tracker.services.ApiClient;
 
 import org.junit.Test;
 
@@ -95,6 +96,7 @@ public class RedeemTest extends BackendTest {
         answer(redeem.redeemDialog, "me@upi");
         assertEquals("Congratulation: Your redeem request of UPI 10 is received", result(redeem.resultDialog));
         assertEquals(500, balance());
+        assertEquals("500 Coins", wallet.binding.balanceText.getText().toString());
 
         HistoryFragment history = page(wallet, 1, HistoryFragment.class);
         waitFor(() -> history.binding.recyclerView.getVisibility() == View.VISIBLE);
@@ -102,6 +104,12 @@ public class RedeemTest extends BackendTest {
 
         RedeemHistoryFragment redeems = page(wallet, 2, RedeemHistoryFragment.class);
         waitFor(() -> redeems.binding.recyclerView.getVisibility() == View.VISIBLE);
+        assertEquals(1, redeems.adapter.getItemCount());
+        // Revisited tabs list their rows once.
+        page(wallet, 0, RedeemFragment.class);
+        page(wallet, 2, RedeemHistoryFragment.class);
+        waitFor(() -> ApiClient.INSTANCE.getHttpClient().dispatcher().runningCallsCount() == 0);
+        assertEquals(3, redeem.adapter.getItemCount());
         assertEquals(1, redeems.adapter.getItemCount());
 
         click(wallet.binding.animationView);

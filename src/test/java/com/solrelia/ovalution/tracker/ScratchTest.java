@@ -24,17 +24,22 @@ public class ScratchTest extends BackendTest {
         Fun.sessionCount = 0;
     }
 
-    /** Swipes across the card until it is wiped away. */
+    /** Swipes across the card until it is wiped away, then lifts the finger. */
     private void scratch(ScratchCard card) {
         int step = Math.max(1, card.getWidth() / 10);
         for (int y = 0; y < card.getHeight() && card.getVisibility() == View.VISIBLE; y += step) {
             for (int x = 0; x < card.getWidth() && card.getVisibility() == View.VISIBLE; x += step) {
-                long now = SystemClock.uptimeMillis();
-                MotionEvent move = MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, y, 0);
-                card.dispatchTouchEvent(move);
-                move.recycle();
+                touch(card, MotionEvent.ACTION_MOVE, x, y);
             }
         }
+        touch(card, MotionEvent.ACTION_UP, card.getWidth() / 2, card.getHeight() / 2);
+    }
+
+    private static void touch(ScratchCard card, int action, int x, int y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        card.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     @Test
@@ -57,8 +62,27 @@ public class ScratchTest extends BackendTest {
         assertEquals(View.VISIBLE, activity.binding.scratchCard.getVisibility());
         assertEquals(View.INVISIBLE, activity.binding.prizeText.getVisibility());
 
+        // The next card on the same visit shows its own ad and is claimed too.
+        scratch(activity.binding.scratchCard);
+        int second = Integer.parseInt(activity.binding.prizeText.getText().toString());
+        waitFor(() -> balance() == 100 + prize + second);
+        idleFor(16);
+
         activity.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void oneSwipeClaimsOneCard() {
+        config("google_adx");
+        ScratchActivity activity = start(ScratchActivity.class);
+        waitFor(() -> Fun.sessionCount == 10);
+        scratch(activity.binding.scratchCard);
+        int prize = Integer.parseInt(activity.binding.prizeText.getText().toString());
+        waitForToast("+" + prize);
+        idleFor(6);
+        assertEquals(100 + prize, backend.users.get(uid).balance);
+        assertEquals(4, backend.users.get(uid).scratchLeft);
     }
 
     @Test

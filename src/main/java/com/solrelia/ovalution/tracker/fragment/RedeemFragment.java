@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.solrelia.ovalution.tracker.R;
 import com.solrelia.ovalution.tracker.RedeemActivity;
 import com.solrelia.ovalution.tracker.RedeemSubmitClickListener;
+import com.solrelia.ovalution.tracker.WalletActivity;
 import com.solrelia.ovalution.tracker.adapter.RedeemAdapter;
 import com.solrelia.ovalution.tracker.databinding.FragmentRedeemBinding;
 import com.solrelia.ovalution.tracker.modal.RedeemResp;
@@ -70,6 +71,8 @@ public class RedeemFragment extends Fragment implements OnItemClickListener {
             @Override
             public void onResponse(Call<List<RedeemResp>> call, Response<List<RedeemResp>> response) {
                 if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
+                    // A revisited tab fetches again: its rows replace the ones listed before.
+                    redeemList.clear();
                     redeemList.addAll(response.body());
                     adapter.notifyDataSetChanged();
                 } else {
@@ -118,6 +121,7 @@ public class RedeemFragment extends Fragment implements OnItemClickListener {
                 if (body == null) return;
                 if (body.getStatus() == 1) {
                     fragment.pref.saveInt(body.getBalance(), "walletbal");
+                    ((WalletActivity) fragment.activity).showBalance();
                     fragment.redeemDialog.dismiss();
                 }
                 Fun.showMessage(fragment.resultDialog, body.getData(), view -> fragment.resultDialog.dismiss());

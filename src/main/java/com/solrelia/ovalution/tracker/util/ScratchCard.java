@@ -46,7 +46,8 @@ public class ScratchCard extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (getWidth() == 0 || getHeight() == 0) return false;
+        // A card that is not shown, such as one already revealed, wipes and reports nothing.
+        if (getWidth() == 0 || getHeight() == 0 || getVisibility() != VISIBLE) return false;
         if (firstTouch < 0) firstTouch = event.getEventTime();
         for (int h = 0; h < event.getHistorySize(); h++) {
             wipe(event.getHistoricalX(h), event.getHistoricalY(h));

@@ -1,8 +1,8 @@
 package okio
 
 /**
- * Every method throws NullPointerException except timeout, which returns null, so no bytes are
- * ever accepted.
+ * Every method throws NullPointerException except timeout, which returns Timeout.NONE, so no
+ * bytes are ever accepted.
  */
 class `Pipe$sink$1` : Sink {
   override fun write(source: Buffer, byteCount: Long) {
@@ -12,7 +12,7 @@ class `Pipe$sink$1` : Sink {
     throw NullPointerException()
   }
   override fun timeout(): Timeout {
-    return nullValue()
+    return Timeout.NONE
   }
   override fun flush() {
     throw NullPointerException()

@@ -216,7 +216,7 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
         }
 
         // The opening fetch uses action "gamef" with the current Fun.clickCount. A network failure
-        // changes nothing.
+        // only shows a message.
         ApiClient.getRetrofit(this).create(ApiInterface.class).getSpin(Fun.buildPayload(this, "gamef", String.valueOf(Fun.clickCount),
                 pref.getUid(), pref.getDeviceId())).enqueue(new Callback<SpinResponse>() {
             @Override
@@ -237,7 +237,7 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
 
             @Override
             public void onFailure(Call<SpinResponse> call, Throwable t) {
-
+                Toast.makeText(activity, "something went wrong please try again", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -288,6 +288,19 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
         }
 
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The saved "count" lets a recreated screen restart the countdown in onResume, so this
+        // instance's timer stops here, and its player is released.
+        if (unlockTimer != null) {
+            unlockTimer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 
     public void dismissLoading() {
@@ -636,8 +649,11 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
 
             @Override
             public void onFailure(Call<SpinResponse> call, Throwable t) {
-                // A network failure only hides the loading dialog, and the eggs stay as they were.
+                // A network failure hides the loading dialog, shows the same message as an error
+                // reply and re-enables the eggs.
                 dismissLoading();
+                Toast.makeText(activity, "something went wrong please try again", Toast.LENGTH_SHORT).show();
+                enableButtons();
             }
         });
     }

@@ -21,6 +21,10 @@ class HistoryCallback implements Callback<List<HistoryResp>> {
 
   @Override
   public final void onFailure(Call<List<HistoryResp>> call, Throwable t) {
+    // A failed request stops the shimmer and shows the empty layout, as an error reply does.
+    fragment.binding.shimmerLayout.stopShimmer();
+    fragment.binding.shimmerLayout.setVisibility(View.GONE);
+    fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
   }
 
   @Override

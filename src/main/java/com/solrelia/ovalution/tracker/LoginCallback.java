@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.solrelia.ovalution.tracker.modal.LoginResponse;
+import com.solrelia.ovalution.tracker.util.Fun;
 import com.solrelia.ovalution.tracker.util.Pref;
 
 import java.util.Objects;
@@ -31,10 +32,11 @@ class LoginCallback implements Callback<LoginResponse> {
   public final void onFailure(Call<LoginResponse> call, Throwable t) {
     Log.e("login_failer", "onFailure: " + t.getMessage());
     final LoginActivity activity = this.activity;
-    // On failure only the loading dialog is closed, and no error is shown.
+    // On failure the loading dialog is closed and the error dialog tells the user to try again.
     if (activity.loadingDialog.isShowing()) {
       activity.loadingDialog.dismiss();
     }
+    Fun.showMessage(activity.errorDialog, "something went wrong please try again", new LoginClickListener(activity, 2));
   }
 
   @Override
@@ -43,8 +45,8 @@ class LoginCallback implements Callback<LoginResponse> {
     if (activity.loadingDialog.isShowing()) {
       activity.loadingDialog.dismiss();
     }
-    // Any exception in here, such as a null body or data, is dropped, and the user is left on this
-    // screen.
+    // Any exception in here, such as the null body of an error reply or null data, shows the error
+    // dialog with a generic message, and the user is left on this screen.
     try {
       if (response.isSuccessful() && response.body().getCode() == 201) {
         activity.pref.saveLogin(response.body().getUser().getEmail(), response.body().getUser().getProfile(), response.body().getUser().getUsername(), response.body().getUser().getReferralId(), response.body().getUser().getDeviceId(), response.body().getUser().getPhone());
@@ -65,15 +67,16 @@ class LoginCallback implements Callback<LoginResponse> {
         pref3.editor.putString("personud", activity.userId);
         pref3.editor.commit();
         Intent intent = new Intent(activity.activity, MainActivity.class);
-        activity.overridePendingTransition(R.anim.open_next, R.anim.close_next);
         activity.startActivity(intent);
+        activity.overridePendingTransition(R.anim.open_next, R.anim.close_next);
       } else {
         String message = response.body().getMessage();
         activity.errorDialog.show();
         ((TextView) activity.errorDialog.findViewById(2131296935)).setText(message);
         activity.errorDialog.findViewById(R.id.close).setOnClickListener(new LoginClickListener(activity, 2));
       }
-    } catch (Exception ignored) {
+    } catch (Exception e) {
+      Fun.showMessage(activity.errorDialog, "something went wrong please try again", new LoginClickListener(activity, 2));
     }
   }
 }

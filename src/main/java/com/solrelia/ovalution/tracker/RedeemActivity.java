@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -347,9 +348,10 @@ public class RedeemActivity extends AppCompatActivity implements OnItemClickList
 
             @Override
             public void onFailure(Call<List<RedeemResp>> call, Throwable t) {
-                // Failures are only printed; the list stays empty and the user sees no message.
+                // Failures are printed and the user gets a message; the list stays empty.
                 String s = t.getMessage();
                 System.out.println("redeem_fetch_error " + s);
+                Toast.makeText(activity, "something went wrong please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -70,11 +70,12 @@ public class RedeemHistoryFragment extends Fragment {
                 }
             }
 
-            // On network failure the shimmer keeps running, and neither the list nor the empty
-            // view appears.
+            // A failed request stops the shimmer and shows the empty view, as an error reply does.
             @Override
             public void onFailure(Call<List<RedeemHistoryResp>> call, Throwable t) {
-
+                binding.shimmerLayout.stopShimmer();
+                binding.shimmerLayout.setVisibility(View.GONE);
+                binding.emptyLayout.setVisibility(View.VISIBLE);
             }
         });
 

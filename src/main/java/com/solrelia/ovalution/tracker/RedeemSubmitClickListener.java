@@ -45,7 +45,7 @@ public final class RedeemSubmitClickListener implements View.OnClickListener {
                 RedeemActivity redeemActivity = (RedeemActivity) host;
                 int i = RedeemActivity.DEFAULT_FLAG;
                 redeemActivity.getClass();
-                // The check only requires an @ in the trimmed text, but the untrimmed text is what
+                // The check only requires an @ in the trimmed text, and the trimmed text is what
                 // gets sent.
                 if (!input.getText().toString().trim().contains("@")) {
                     Toast.makeText(redeemActivity.activity, "Please Enter valid UPI ID", Toast.LENGTH_SHORT).show();
@@ -62,7 +62,7 @@ public final class RedeemSubmitClickListener implements View.OnClickListener {
                     ApiInterface apiInterface = retrofit.create(ApiInterface.class);
                     apiInterface.getSpin(RedeemActivity.createRedeemPayload(
                             redeemActivity.activity,
-                            input.getText().toString(),
+                            input.getText().toString().trim(),
                             redeemActivity.redeemList.get(position).getType(),
                             redeemActivity.pref.getUid(),
                             redeemActivity.redeemList.get(position).getId(),

@@ -274,6 +274,8 @@ public class ScratchActivity extends AppCompatActivity implements LevelPlayInter
                 if (waitDialog.isShowing()) {
                     waitDialog.dismiss();
                 }
+                Toast.makeText(self, "something went wrong please try again", Toast.LENGTH_SHORT).show();
+                startCooldown(ScratchActivity.this);
             }
         });
     }

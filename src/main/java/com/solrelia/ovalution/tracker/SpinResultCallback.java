@@ -57,6 +57,7 @@ class SpinResultCallback implements Callback<SpinResponse> {
         } catch (Exception e) {
             button.setEnabled(true);
             button.setAlpha((float) 1);
+            activity.showResultDialog("something went wrong please try again", "Oops", false);
         }
     }
 

@@ -58,6 +58,6 @@ class SplashActivity$1 implements Callback<ConfigResponse> {
 
     @Override
     public void onFailure(Call<ConfigResponse> call, Throwable t) {
-
+        Toast.makeText(activity, "Server Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -34,6 +34,6 @@ class SplashActivity$2 implements Callback<LoginResponse> {
 
     @Override
     public void onFailure(Call<LoginResponse> call, Throwable t) {
-
+        activity.startActivity(new Intent(activity.self, LoginActivity.class));
     }
 }

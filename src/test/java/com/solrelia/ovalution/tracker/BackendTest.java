@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.solrelia.ovalution.tracker.modal.ConfigResponse;
+import com.solrelia.ovalution.tracker.services.ApiClient;
 import com.solrelia.ovalution.tracker.util.Const;
 import com.solrelia.ovalution.tracker.util.Fun;
 import com.solrelia.ovalution.tracker.util.Pref;
@@ -28,10 +29,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Runs each test against the backend stand-in on this machine, with a fresh user of its own. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +59,20 @@ public abstract class BackendTest {
     @After
     public void restoreData() {
         for (String key : seeded.keySet()) backend.data.add(key, seeded.get(key));
+        ApiClient.INSTANCE.setRetrofit(null);
+    }
+
+    /** From now on the app's calls whose path holds part fail: unreachable, or answered 404 with notFound. */
+    protected static void failCalls(String part, boolean notFound) {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            Request request = chain.request();
+            if (!request.url().encodedPath().contains(part)) return chain.proceed(request);
+            if (!notFound) throw new IOException("unreachable");
+            return chain.proceed(request.newBuilder().url(request.url().resolve("/gone")).build());
+        }).build();
+        ApiClient.INSTANCE.setHttpClient(client);
+        ApiClient.INSTANCE.setRetrofit(new Retrofit.Builder().baseUrl(Fun.baseUrl)
+                .addConverterFactory(GsonConverterFactory.create()).client(client).build());
     }
 
     /** What a login leaves behind: the backend knows the user and the app has saved it. */

@@ -86,6 +86,18 @@ public class GameTest extends BackendTest {
         assertNull(ironSource.fbInterstitial);
     }
 
+    @Test
+    public void unreachableGameCallsShowAMessageAndFreeTheEggs() {
+        GaneActivity game = open("fb");
+        failCalls("apis", false);
+        click(game.binding.lottieSecond);
+        waitForToast("something went wrong please try again");
+        assertTrue(game.binding.lottieFirst.isEnabled());
+        ShadowToast.reset();
+        Robolectric.buildActivity(GaneActivity.class).setup();
+        waitForToast("something went wrong please try again");
+    }
+
     /** The server asks for the play step: a tap opens the click dialog, whose button shows the ad. */
     private GaneActivity watchAdForPlayStep(String adType) {
         backend.users.get(uid).playStep = true;

@@ -10,6 +10,7 @@ import com.onesignal.OneSignal;
 import backend.Backend;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class LaunchTest extends BackendTest {
 
@@ -45,8 +46,19 @@ public class LaunchTest extends BackendTest {
     }
 
     @Test
-    public void failedConfigShowsServerError() {
+    public void savedLoginThatCannotBeRenewedOpensLogin() {
+        signIn(100);
+        failCalls("login", false);
+        assertEquals(LoginActivity.class.getName(), launch());
+    }
+
+    @Test
+    public void failedOrUnreachableConfigShowsServerError() {
         backend.data.remove("config");
+        start(SplashActivity.class);
+        waitForToast("Server Error");
+        ShadowToast.reset();
+        failCalls("config", false);
         start(SplashActivity.class);
         waitForToast("Server Error");
     }

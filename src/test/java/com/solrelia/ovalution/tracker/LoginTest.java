@@ -96,6 +96,14 @@ public class LoginTest extends BackendTest {
     }
 
     @Test
+    public void demoLoginAnsweredWithAnErrorStatusShowsAMessage() {
+        failCalls("login", true);
+        demoLogin("demo@ovalution.test", "demo1234");
+        assertEquals("something went wrong please try again", dialogTitle());
+        assertTrue(pref().getUid().isEmpty());
+    }
+
+    @Test
     public void demoLoginWithBlankFieldSendsNothing() {
         DemoLoginActivity activity = demoLogin("demo@ovalution.test", "");
         assertEquals("Please enter email and password", toast());

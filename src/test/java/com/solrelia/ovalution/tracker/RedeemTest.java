@@ -129,6 +129,19 @@ public class RedeemTest extends BackendTest {
         assertEquals(View.GONE, redeems.binding.recyclerView.getVisibility());
     }
 
+    @Test
+    public void unreachableHistoriesShowTheEmptyView() {
+        signIn(0);
+        failCalls("history", false);
+        WalletActivity wallet = wallet();
+        HistoryFragment history = page(wallet, 1, HistoryFragment.class);
+        waitFor(() -> history.binding.emptyLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, history.binding.shimmerLayout.getVisibility());
+        RedeemHistoryFragment redeems = page(wallet, 2, RedeemHistoryFragment.class);
+        waitFor(() -> redeems.binding.emptyLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, redeems.binding.shimmerLayout.getVisibility());
+    }
+
     private OtherRedeemActivity otherRedeem(String type, String id) {
         return start(OtherRedeemActivity.class, new Intent(context(), OtherRedeemActivity.class).putExtra("type", type).putExtra("id", id));
     }

@@ -22,6 +22,9 @@ public final class ActivityScratchBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
+    public final LayoutBannerBinding banner;
+
+    @NonNull
     public final TextView prizeText;
 
     @NonNull
@@ -41,6 +44,7 @@ public final class ActivityScratchBinding implements ViewBinding {
             @NonNull AppCompatButton scratchButton, @NonNull ScratchCard scratchCard,
             @NonNull ToolbarBinding toolbar) {
         this.rootView = rootView;
+        this.banner = banner;
         this.prizeText = prizeText;
         this.scratchButton = scratchButton;
         this.scratchCard = scratchCard;

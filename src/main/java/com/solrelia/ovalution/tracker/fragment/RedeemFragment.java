@@ -109,7 +109,7 @@ public class RedeemFragment extends Fragment implements OnItemClickListener {
         button.setAlpha(0.7f);
         fragment.loadingDialog.show();
         RedeemResp option = fragment.redeemList.get(position);
-        String payload = RedeemActivity.createRedeemPayload(fragment.activity, input.getText().toString(), option.getType(),
+        String payload = RedeemActivity.createRedeemPayload(fragment.activity, input.getText().toString().trim(), option.getType(),
                 fragment.pref.getUid(), option.getId(), fragment.pref.getDeviceId());
         ApiClient.getRetrofit(fragment.activity).create(ApiInterface.class).getSpin(payload).enqueue(new Callback<SpinResponse>() {
             @Override

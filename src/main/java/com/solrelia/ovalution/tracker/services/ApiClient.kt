@@ -31,8 +31,8 @@ object ApiClient {
         val logging = HttpLoggingInterceptor()
         logging.setLevel(HttpLoggingInterceptor.Level.BODY)
 
-        // The client is cached before the interface scan, so only the first call can return null.
-        // Later calls return the cached instance without scanning.
+        // The client is cached before the interface scan. A VPN found by the scan drops it again,
+        // so the next call scans anew; after a clean scan, later calls return it without scanning.
         if (retrofit == null) {
             val builder = OkHttpClient.Builder()
 
@@ -81,6 +81,7 @@ object ApiClient {
                 Toast.makeText(activity,
                         String(Base64.decode("RG8gbm90IFVzZSBWUE4=".toByteArray(StandardCharsets.UTF_8), Base64.DEFAULT)),
                         Toast.LENGTH_SHORT).show()
+                retrofit = null
                 return null
             }
 

@@ -17,8 +17,4 @@ class `Pipe$source$1` : Source {
   ): Long {
     throw NullPointerException()
   }
-
-  // Hands back null under a non-null type without a runtime check.
-  @Suppress("UNCHECKED_CAST")
-  private fun <T> nullValue(): T = null as T
 }

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.solrelia.ovalution.tracker.R;
-import com.ironsource.td;
 import com.solrelia.ovalution.tracker.CaptchaActivity;
 import com.solrelia.ovalution.tracker.GaneActivity;
 import com.solrelia.ovalution.tracker.PromoCodeActivity;
@@ -62,7 +61,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Button claim = view1.findViewById(R.id.btnClaim);
                 Button mCancel = view1.findViewById(R.id.btnCancel);
                 RelativeLayout LnCallZone = view1.findViewById(R.id.close);
-                claim.setOnClickListener(new td(2, fragment1, editText));
+                claim.setOnClickListener(new PromoClaimClickListener(2, fragment1, editText));
                 // The cancel button and the close area get their own listeners on this same class,
                 // so both end up dismissing promoDialog.
                 mCancel.setOnClickListener(new HomeClickListener(fragment1, 10));

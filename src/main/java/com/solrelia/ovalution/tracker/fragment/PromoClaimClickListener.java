@@ -1,11 +1,9 @@
-package com.ironsource;
+package com.solrelia.ovalution.tracker.fragment;
 
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.solrelia.ovalution.tracker.fragment.HomeClickListener;
-import com.solrelia.ovalution.tracker.fragment.HomeFragment;
 import com.solrelia.ovalution.tracker.modal.SpinResponse;
 import com.solrelia.ovalution.tracker.services.ApiClient;
 import com.solrelia.ovalution.tracker.services.ApiInterface;
@@ -19,12 +17,12 @@ import retrofit2.Response;
  * Claim listener of the home screen's promo code sheet. Action 2 claims the code typed in the
  * sheet and shows the server's answer in the fragment's dialog.
  */
-public final class td implements View.OnClickListener {
+public final class PromoClaimClickListener implements View.OnClickListener {
     public final int action;
     public final HomeFragment fragment;
     public final EditText code;
 
-    public td(int action, HomeFragment fragment, EditText code) {
+    public PromoClaimClickListener(int action, HomeFragment fragment, EditText code) {
         this.action = action;
         this.fragment = fragment;
         this.code = code;

@@ -3,6 +3,7 @@ package com.solrelia.ovalution.tracker;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,8 +15,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
@@ -23,6 +26,7 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 import com.solrelia.ovalution.tracker.databinding.ActivityScratchBinding;
 import com.solrelia.ovalution.tracker.modal.SpinResponse;
@@ -68,7 +72,7 @@ public class ScratchActivity extends AppCompatActivity implements LevelPlayInter
                 if (Const.configItem.getAdType().equals("google_adx")) {
                     if (activity.adManagerAd != null) {
                         activity.adManagerAd.show(activity);
-                        activity.adManagerAd.setFullScreenContentCallback(new ScratchActivity$1(activity));
+                        activity.adManagerAd.setFullScreenContentCallback(new AdDismissCallback(activity));
                         return;
                     }
                 }
@@ -76,14 +80,14 @@ public class ScratchActivity extends AppCompatActivity implements LevelPlayInter
                 else {
                     activity.waitDialog.show();
                     activity.loadAd();
-                    new ScratchActivity$2(activity).start();
+                    new AdRetryTimer(activity).start();
                 }
             }
         }
     }
 
     public static void startCooldown(ScratchActivity activity) {
-        new ScratchActivity$6(activity).start();
+        new CooldownTimer(activity).start();
     }
 
     @Override
@@ -107,7 +111,7 @@ public class ScratchActivity extends AppCompatActivity implements LevelPlayInter
         ApiInterface apiService = retrofit.create(ApiInterface.class);
         String data = Fun.buildPayload(self, "scratchf", String.valueOf(spinCount ), pref.getUid(), pref.getDeviceId());
         Call<SpinResponse> call = apiService.getSpin(data);
-        call.enqueue(new ScratchActivity$5(this));
+        call.enqueue(new ScratchLimitCallback(this));
 
         binding.scratchCard.setOnScratchListener((view, scratchTotal, scratchAge) -> handleScratch(this, scratchTotal));
         binding.scratchButton.setOnClickListener(v -> {
@@ -278,5 +282,215 @@ public class ScratchActivity extends AppCompatActivity implements LevelPlayInter
                 startCooldown(ScratchActivity.this);
             }
         });
+    }
+
+    static class AdDismissCallback extends FullScreenContentCallback {
+
+        public final ScratchActivity activity;
+
+        public AdDismissCallback(ScratchActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onAdClicked() {
+            Log.d("ScratchActivity ", "Ad was clicked.");
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            // Called when ad dismissed full screen content.
+            activity.requestSpin();
+            Log.d("ScratchActivity ", "Ad dismissed fullscreen content.");
+            activity.adManagerAd = null;
+        }
+
+        @Override
+        public void onAdImpression() {
+            // Called when an impression is recorded for an ad.
+            Log.d("ScratchActivity ", "Ad recorded an impression.");
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            // Called when ad showed full screen content.
+            Log.d("ScratchActivity ", "Ad showed fullscreen content.");
+        }
+    }
+
+    static class AdRetryTimer extends CountDownTimer {
+
+        public final ScratchActivity activity;
+
+        public AdRetryTimer(ScratchActivity activity) {
+            super(5000, 1000);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+
+        }
+
+        @Override
+        public void onFinish() {
+            if (activity.waitDialog.isShowing()) activity.waitDialog.dismiss();
+            if (Const.configItem.getAdType().equals("fb")) {
+                if (activity.fbInterstitial != null) {
+                    activity.fbInterstitial.show();
+                }
+            } else {
+                if (Const.configItem.getAdType().equals("google_adx")) {
+                    if (activity.adManagerAd != null) {
+                        activity.adManagerAd.show(activity.self);
+                        activity.adManagerAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void onAdClicked() {
+
+                            }
+
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                // Called when ad dismissed full screen content.
+                                activity.requestSpin();
+                                Log.d("ScratchActivity ", "Ad dismissed fullscreen content.");
+                                activity.adManagerAd = null;
+                            }
+
+                            @Override
+                            public void onAdImpression() {
+                                // Called when an impression is recorded for an ad.
+                                Log.d("ScratchActivity ", "Ad recorded an impression.");
+                            }
+
+                            @Override
+                            public void onAdShowedFullScreenContent() {
+                                // Called when ad showed full screen content.
+                                Log.d("ScratchActivity ", "Ad showed fullscreen content.");
+                            }
+                        });
+                        return;
+                    }
+                }
+                if (IronSource.isInterstitialReady()) IronSource.showInterstitial();
+                else {
+                    ScratchActivity.startCooldown(activity);
+                    activity.loadAd();
+                    Toast.makeText(activity.self, "Try Again No Ads Available", Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+    }
+
+    static class BannerAdListener implements AdListener {
+
+        @Override
+        public void onError(Ad ad, AdError adError) {
+            throw null;
+        }
+
+        @Override
+        public void onAdLoaded(Ad ad) {
+            throw null;
+        }
+
+        @Override
+        public void onAdClicked(Ad ad) {
+
+        }
+
+        @Override
+        public void onLoggingImpression(Ad ad) {
+
+        }
+    }
+
+    static class IronSourceBannerListener implements LevelPlayBannerListener {
+
+        @Override
+        public void onAdLoaded(AdInfo adInfo) {
+            throw null;
+        }
+
+        @Override
+        public void onAdLoadFailed(IronSourceError ironSourceError) {
+
+        }
+
+        @Override
+        public void onAdClicked(AdInfo adInfo) {
+
+        }
+
+        @Override
+        public void onAdScreenPresented(AdInfo adInfo) {
+
+        }
+
+        @Override
+        public void onAdScreenDismissed(AdInfo adInfo) {
+
+        }
+
+        @Override
+        public void onAdLeftApplication(AdInfo adInfo) {
+
+        }
+    }
+
+    static class ScratchLimitCallback implements Callback<SpinResponse> {
+
+        public final ScratchActivity activity;
+
+        public ScratchLimitCallback(ScratchActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onResponse(Call<SpinResponse> call, Response<SpinResponse> response) {
+            if (response.isSuccessful()) {
+                SpinResponse res = response.body();
+                ScratchActivity.spinCount = res.getLimit();
+                Fun.retryCount = res.getMin();
+                Fun.sessionCount = res.getMax();
+                if (res.getLimit() == 0) {
+                    activity.binding.scratchButton.setAlpha(.7f);
+                    activity.binding.scratchButton.setEnabled(false);
+                }
+            }
+        }
+
+        @Override
+        public void onFailure(Call<SpinResponse> call, Throwable t) {
+
+        }
+    }
+
+    static class CooldownTimer extends CountDownTimer {
+
+        public final ScratchActivity activity;
+
+        public CooldownTimer(ScratchActivity activity) {
+            super(15000, 1000);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            long secondsLeft = millisUntilFinished / 1000;
+            activity.timerRunning = true;
+            activity.binding.scratchButton.setVisibility(View.VISIBLE);
+            activity.binding.scratchButton.setAlpha(1f);
+            activity.binding.scratchButton.setEnabled(false);
+            activity.binding.scratchButton.setText(String.valueOf(secondsLeft));
+        }
+
+        @Override
+        public void onFinish() {
+            activity.timerRunning = false;
+            activity.binding.scratchButton.setText("Play Again");
+            activity.binding.scratchButton.setEnabled(true);
+            activity.binding.scratchButton.setAlpha(1f);
+        }
     }
 }

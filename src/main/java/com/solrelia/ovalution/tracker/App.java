@@ -14,7 +14,7 @@ public class App extends Application {
   public final void onCreate() {
     super.onCreate();
     OneSignal.initWithContext(this);
-    OneSignal.setAppId(this.getString(2131886293));
+    OneSignal.setAppId(this.getString(R.string.onesignal_app_id));
     MobileAds.initialize(this, new AdsInitListener());
   }
 

@@ -30,17 +30,17 @@ public class BrowseActivity extends AppCompatActivity {
   @Override
   public final void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    final View view = this.getLayoutInflater().inflate(2131492892, null, false);
+    final View view = this.getLayoutInflater().inflate(R.layout.activity_browse, null, false);
     // Holds the id of the view being looked up, for the error message if it is missing
-    int missingId = 2131296589;
+    int missingId = R.id.app_bar;
     // Required views are checked in turn; the first one absent ends onCreate with a
     // NullPointerException that names its resource.
-    if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131296589) != null) {
+    if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar) != null) {
       missingId = R.id.toolbar;
       final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
       if (toolbar != null) {
-        missingId = 2131296955;
-        final WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131296955);
+        missingId = R.id.web_view;
+        final WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.web_view);
         if (webView != null) {
           final RelativeLayout rootLayout = (RelativeLayout) view;
           this.binding = new ActivityBrowseBinding(rootLayout, toolbar, webView);

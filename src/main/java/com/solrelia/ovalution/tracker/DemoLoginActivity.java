@@ -28,24 +28,24 @@ public class DemoLoginActivity extends AppCompatActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    final View view = this.getLayoutInflater().inflate(2131492894, null, false);
+    final View view = this.getLayoutInflater().inflate(R.layout.activity_demo_login, null, false);
     // Holds the id of the view being looked up, for the error message if it is missing
     int missingId = R.id.email;
     // Views are checked in layout order; the first one missing ends onCreate with a
     // NullPointerException that names its resource.
     final EditText emailText = (EditText) ViewBindings.findChildViewById(view, R.id.email);
     if (emailText != null) {
-      missingId = 2131296494;
-      if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131296494) != null) {
-        missingId = 2131296604;
-        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131296604) != null) {
-          missingId = 2131296613;
-          if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131296613) != null) {
-            missingId = 2131296740;
-            final EditText passwordText = (EditText) ViewBindings.findChildViewById(view, 2131296740);
+      missingId = R.id.email_layout;
+      if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.email_layout) != null) {
+        missingId = R.id.header_layout;
+        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.header_layout) != null) {
+          missingId = R.id.input_layout;
+          if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.input_layout) != null) {
+            missingId = R.id.password;
+            final EditText passwordText = (EditText) ViewBindings.findChildViewById(view, R.id.password);
             if (passwordText != null) {
-              missingId = 2131296862;
-              final AppCompatButton loginButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296862);
+              missingId = R.id.submit_login;
+              final AppCompatButton loginButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.submit_login);
               if (loginButton != null) {
                 this.binding = new ActivityDemoLoginBinding((RelativeLayout) view, emailText, passwordText, loginButton);
                 Fun.setFullScreenUi(this);

@@ -68,7 +68,7 @@ class DemoLoginCallback implements Callback<LoginResponse> {
       } else {
         String message = response.body().getMessage();
         activity.errorDialog.show();
-        ((TextView) activity.errorDialog.findViewById(2131296935)).setText(message);
+        ((TextView) activity.errorDialog.findViewById(R.id.title)).setText(message);
         activity.errorDialog.findViewById(R.id.close).setOnClickListener(new ButtonClickListener(activity, 1));
       }
     } catch (Exception e) {

@@ -45,16 +45,16 @@ public class HistoryFragment extends Fragment {
     final LayoutInflater layoutInflater = this.getLayoutInflater();
     // Inflated with a null parent and returned as the root, so the container passed in is not
     // used.
-    final View view = layoutInflater.inflate(2131492926, null, false);
+    final View view = layoutInflater.inflate(R.layout.fragment_history, null, false);
     // Holds the id of the view being looked up, for the error message if it is missing
-    int missingId = 2131296699;
-    final RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296699);
+    int missingId = R.id.empty_layout;
+    final RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.empty_layout);
     if (emptyLayout != null) {
-      missingId = 2131296768;
-      final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296768);
+      missingId = R.id.recycler_view;
+      final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
       if (recyclerView != null) {
-        missingId = 2131296822;
-        final ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131296822);
+        missingId = R.id.shimmer_layout;
+        final ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer_layout);
         if (shimmerLayout != null) {
           this.binding = new FragmentHistoryBinding((RelativeLayout) view, emptyLayout, recyclerView, shimmerLayout);
           this.activity = this.requireActivity();

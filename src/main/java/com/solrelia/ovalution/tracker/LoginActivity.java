@@ -108,21 +108,21 @@ public class LoginActivity extends AppCompatActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    final View view = this.getLayoutInflater().inflate(2131492896, null, false);
+    final View view = this.getLayoutInflater().inflate(R.layout.activity_login, null, false);
     // Holds the id of the view being looked up, for the error message if it is missing
-    int missingId = 2131296262;
+    int missingId = R.id.login_logo;
     // Required views are checked in turn; the first one absent ends onCreate with a
     // NullPointerException that names its resource.
-    if ((ImageView) ViewBindings.findChildViewById(view, 2131296262) != null) {
-      missingId = 2131296272;
-      if ((TextView) ViewBindings.findChildViewById(view, 2131296272) != null) {
-        missingId = 2131296273;
-        if ((TextView) ViewBindings.findChildViewById(view, 2131296273) != null) {
-          missingId = 2131296451;
-          final MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296451);
+    if ((ImageView) ViewBindings.findChildViewById(view, R.id.login_logo) != null) {
+      missingId = R.id.login_title;
+      if ((TextView) ViewBindings.findChildViewById(view, R.id.login_title) != null) {
+        missingId = R.id.login_subtitle;
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.login_subtitle) != null) {
+          missingId = R.id.login_button;
+          final MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.login_button);
           if (loginButton != null) {
-            missingId = 2131296827;
-            final MaterialButton signupButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296827);
+            missingId = R.id.signup_button;
+            final MaterialButton signupButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.signup_button);
             if (signupButton != null) {
               this.binding = new ActivityLoginBinding((RelativeLayout) view, loginButton, signupButton);
               Fun.setFullScreenUi(this);

@@ -72,7 +72,7 @@ class LoginCallback implements Callback<LoginResponse> {
       } else {
         String message = response.body().getMessage();
         activity.errorDialog.show();
-        ((TextView) activity.errorDialog.findViewById(2131296935)).setText(message);
+        ((TextView) activity.errorDialog.findViewById(R.id.title)).setText(message);
         activity.errorDialog.findViewById(R.id.close).setOnClickListener(new LoginClickListener(activity, 2));
       }
     } catch (Exception e) {

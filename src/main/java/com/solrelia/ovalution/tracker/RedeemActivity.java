@@ -130,8 +130,8 @@ public class RedeemActivity extends AppCompatActivity implements OnItemClickList
         // Fails fast with a NullPointerException if the dialog has no window, instead of failing
         // inside setBackgroundDrawableResource.
         Objects.requireNonNull(window);
-        window.setBackgroundDrawableResource(2131034904);
-        redeemDialog.getWindow().setWindowAnimations(2131951908);
+        window.setBackgroundDrawableResource(R.color.clear);
+        redeemDialog.getWindow().setWindowAnimations(R.style.AlertDialogAnimation);
         // Only outside touches are blocked; the back key can still cancel the dialog.
         redeemDialog.setCanceledOnTouchOutside(false);
 

@@ -31,15 +31,15 @@ public final class WallpaperDetailClickListener implements View.OnClickListener 
                 int i2 = WallpaperDetailActivity.DEFAULT_FLAG;
                 activity.getClass();
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
+                intent.setAction(Intent.ACTION_SEND);
                 intent.setType("image/png");
                 // The image URI is an android.resource URI inside this app's own package: the
                 // image_view's drawable, by its resource id.
-                intent.putExtra("android.intent.extra.STREAM",
+                intent.putExtra(Intent.EXTRA_STREAM,
                         Uri.parse("android.resource://" + activity.activity.getPackageName() + "/" + R.drawable.logo));
                 // The shared text is the invite string, a blank line, then the Play Store listing
                 // built from this package name.
-                intent.putExtra("android.intent.extra.TEXT", activity.getString(R.string.invite_more) + "\n\nhttps://play.google.com/store/apps/details?id=" + activity.activity.getPackageName());
+                intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.invite_more) + "\n\nhttps://play.google.com/store/apps/details?id=" + activity.activity.getPackageName());
                 // createChooser makes the user pick the target app on each share instead of
                 // reusing a default.
                 activity.startActivity(Intent.createChooser(intent, "Send your image"));

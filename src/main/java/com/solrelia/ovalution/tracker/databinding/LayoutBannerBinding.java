@@ -44,7 +44,7 @@ public final class LayoutBannerBinding implements ViewBinding {
         // Each failed lookup breaks out while id still holds that lookup's ID, which the exception
         // below then reports.
         missingId: {
-            id = 2131296257;
+            id = R.id.banner_layout;
             RelativeLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
             if (rootLayout == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package com.solrelia.ovalution.tracker.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -54,7 +55,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragment1.promoDialog = new BottomSheetDialog(fragment1.activity, R.style.BaseBottomSheetDialog);
                 // The parent view only supplies layout params here. Because attachToRoot is false,
                 // it is setContentView that actually places the inflated view.
-                View view1 = ((LayoutInflater) fragment1.activity.getSystemService("layout_inflater")).inflate(R.layout.dialog_promocode, (ViewGroup) fragment1.binding.rootView.findViewById(R.id.llActiveTodos), false);
+                View view1 = ((LayoutInflater) fragment1.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_promocode, (ViewGroup) fragment1.binding.rootView.findViewById(R.id.llActiveTodos), false);
                 fragment1.promoDialog.setContentView(view1);
                 fragment1.promoDialog.setCancelable(true);
                 EditText editText = view1.findViewById(R.id.etPromocode);

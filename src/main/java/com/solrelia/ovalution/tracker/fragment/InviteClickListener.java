@@ -2,6 +2,7 @@ package com.solrelia.ovalution.tracker.fragment;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -26,7 +27,7 @@ public final class InviteClickListener implements View.OnClickListener {
         InviteFragment fragment1 = this.fragment;
         switch (action1) {
             case 0:
-                ClipboardManager clipboard = (ClipboardManager) fragment1.activity.getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) fragment1.activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 // The clip label "link" is only metadata for the clipboard. The copied text is the
                 // referral id read from prefs.
                 ClipData clip = ClipData.newPlainText("link", fragment1.pref.getPreference("refferal_id"));
@@ -37,7 +38,7 @@ public final class InviteClickListener implements View.OnClickListener {
                  // Share the referral code
                  Intent intent = new Intent(Intent.ACTION_SEND);
                  intent.putExtra(Intent.EXTRA_SUBJECT, fragment1.requireContext().getString(R.string.app_name));
-                 String message = fragment1.requireContext().getString(2131886316);
+                 String message = fragment1.requireContext().getString(R.string.invite_message);
                  intent.putExtra(Intent.EXTRA_TEXT,
                          message + "\nUse my referral code " + fragment1.pref.getPreference("refferal_id")
                          + " on signup.\n\nDownload link:\nhttps://app.example/");

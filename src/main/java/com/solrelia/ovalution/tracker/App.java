@@ -7,9 +7,6 @@ import com.onesignal.OneSignal;
 
 public class App extends Application {
 
-  public static final int ZERO = 0;
-
-
   @Override
   public final void onCreate() {
     super.onCreate();

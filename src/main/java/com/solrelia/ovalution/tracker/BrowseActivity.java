@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.solrelia.ovalution.tracker.databinding.ActivityBrowseBinding;
 
@@ -35,12 +34,12 @@ public class BrowseActivity extends AppCompatActivity {
     int missingId = R.id.app_bar;
     // Required views are checked in turn; the first one absent ends onCreate with a
     // NullPointerException that names its resource.
-    if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar) != null) {
+    if (ViewBindings.findChildViewById(view, R.id.app_bar) != null) {
       missingId = R.id.toolbar;
-      final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+      final MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
       if (toolbar != null) {
         missingId = R.id.web_view;
-        final WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.web_view);
+        final WebView webView = ViewBindings.findChildViewById(view, R.id.web_view);
         if (webView != null) {
           final RelativeLayout rootLayout = (RelativeLayout) view;
           this.binding = new ActivityBrowseBinding(rootLayout, toolbar, webView);
@@ -48,8 +47,7 @@ public class BrowseActivity extends AppCompatActivity {
           final Intent intent = this.getIntent();
           // A missing "url" extra gives null here, and that null is what loadUrl receives.
           this.url = intent.getStringExtra("url");
-          final String stringExtra = intent.getStringExtra("title");
-          this.binding.toolbar.setTitle((CharSequence) stringExtra);
+          this.binding.toolbar.setTitle(intent.getStringExtra("title"));
           this.getDelegate().setSupportActionBar(this.binding.toolbar);
           this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
           this.binding.webView.loadUrl(this.url);

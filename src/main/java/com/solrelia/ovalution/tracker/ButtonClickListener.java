@@ -22,7 +22,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DemoLoginActivity activity = this.activity;
         switch (action) {
             case 0:
                 String email = activity.binding.usernameInput.getText().toString().trim();

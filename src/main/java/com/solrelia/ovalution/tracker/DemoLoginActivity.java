@@ -33,19 +33,19 @@ public class DemoLoginActivity extends AppCompatActivity {
     int missingId = R.id.email;
     // Views are checked in layout order; the first one missing ends onCreate with a
     // NullPointerException that names its resource.
-    final EditText emailText = (EditText) ViewBindings.findChildViewById(view, R.id.email);
+    final EditText emailText = ViewBindings.findChildViewById(view, R.id.email);
     if (emailText != null) {
       missingId = R.id.email_layout;
-      if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.email_layout) != null) {
+      if (ViewBindings.findChildViewById(view, R.id.email_layout) != null) {
         missingId = R.id.header_layout;
-        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.header_layout) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.header_layout) != null) {
           missingId = R.id.input_layout;
-          if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.input_layout) != null) {
+          if (ViewBindings.findChildViewById(view, R.id.input_layout) != null) {
             missingId = R.id.password;
-            final EditText passwordText = (EditText) ViewBindings.findChildViewById(view, R.id.password);
+            final EditText passwordText = ViewBindings.findChildViewById(view, R.id.password);
             if (passwordText != null) {
               missingId = R.id.submit_login;
-              final AppCompatButton loginButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.submit_login);
+              final AppCompatButton loginButton = ViewBindings.findChildViewById(view, R.id.submit_login);
               if (loginButton != null) {
                 this.binding = new ActivityDemoLoginBinding((RelativeLayout) view, emailText, passwordText, loginButton);
                 Fun.setFullScreenUi(this);

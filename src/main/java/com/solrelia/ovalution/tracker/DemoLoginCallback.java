@@ -8,9 +8,6 @@ import androidx.annotation.NonNull;
 
 import com.solrelia.ovalution.tracker.modal.LoginResponse;
 import com.solrelia.ovalution.tracker.util.Fun;
-import com.solrelia.ovalution.tracker.util.Pref;
-
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -30,7 +27,6 @@ class DemoLoginCallback implements Callback<LoginResponse> {
   @Override
   public final void onFailure(Call<LoginResponse> call, Throwable t) {
     Log.e("login_failer", "onFailure: " + t.getMessage());
-    final DemoLoginActivity activity = this.activity;
     // On failure the loading dialog is closed and the error dialog tells the user to try again.
     if (activity.loadingDialog.isShowing()) {
       activity.loadingDialog.dismiss();
@@ -40,7 +36,6 @@ class DemoLoginCallback implements Callback<LoginResponse> {
 
   @Override
   public final void onResponse(@NonNull Call<LoginResponse> call, Response<LoginResponse> response) {
-    final DemoLoginActivity activity = this.activity;
     if (activity.loadingDialog.isShowing()) {
       activity.loadingDialog.dismiss();
     }
@@ -49,19 +44,13 @@ class DemoLoginCallback implements Callback<LoginResponse> {
     try {
       if (response.isSuccessful() && response.body().getCode() == 201) {
         activity.pref.saveLogin(response.body().getUser().getEmail(), response.body().getUser().getProfile(), response.body().getUser().getUsername(), response.body().getUser().getReferralId(), response.body().getUser().getDeviceId(), response.body().getUser().getPhone());
-        Pref pref = activity.pref;
-        Objects.requireNonNull(pref);
-        pref.saveInt(response.body().getUser().getBalance(), "walletbal");
-        Pref pref2 = activity.pref;
-        Objects.requireNonNull(pref2);
+        activity.pref.saveInt(response.body().getUser().getBalance(), "walletbal");
         // uid and personud get a fixed value here, while LoginCallback stores the Google account
         // id in them.
-        pref2.editor.putString("uid", "01010101");
-        pref2.editor.commit();
-        Pref pref3 = activity.pref;
-        Objects.requireNonNull(pref3);
-        pref3.editor.putString("personud", "01010101");
-        pref3.editor.commit();
+        activity.pref.editor.putString("uid", "01010101");
+        activity.pref.editor.commit();
+        activity.pref.editor.putString("personud", "01010101");
+        activity.pref.editor.commit();
         Intent intent = new Intent(activity.activity, MainActivity.class);
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.open_next, R.anim.close_next);

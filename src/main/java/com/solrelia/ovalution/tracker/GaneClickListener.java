@@ -21,12 +21,8 @@ public final class GaneClickListener implements View.OnClickListener {
         // Actions 0 to 3 are the four eggs, and each maps to selectedIndex action + 1, so indices
         // run 1 to 4. Any other action value falls to the default branch, which handles the
         // ad-result overlay.
-        int action = this.action;
-        GaneActivity activity = this.activity;
         switch (action) {
             case 0:
-                int i = GaneActivity.NO_INDEX;
-                activity.getClass();
                 // While a dialog is flagged as shown, a tap only reopens the click dialog for this
                 // egg. Nothing plays and the selection does not change.
                 if (Fun.isDialogShown) {
@@ -47,8 +43,6 @@ public final class GaneClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = GaneActivity.NO_INDEX;
-                activity.getClass();
                 if (Fun.isDialogShown) {
                     activity.showClickDialog(2);
                     return;
@@ -64,8 +58,6 @@ public final class GaneClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i3 = GaneActivity.NO_INDEX;
-                activity.getClass();
                 if (Fun.isDialogShown) {
                     activity.showClickDialog(3);
                     return;
@@ -81,8 +73,6 @@ public final class GaneClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i4 = GaneActivity.NO_INDEX;
-                activity.getClass();
                 if (Fun.isDialogShown) {
                     activity.showClickDialog(4);
                     return;
@@ -98,8 +88,6 @@ public final class GaneClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i5 = GaneActivity.NO_INDEX;
-                activity.getClass();
                 // Eggs are claimed only when an ad was loaded and the wait completed. Both flags
                 // are cleared then, so the next round starts over. Every path restarts the unlock
                 // timer with delaySeconds.

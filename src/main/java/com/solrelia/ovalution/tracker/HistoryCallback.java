@@ -2,7 +2,6 @@ package com.solrelia.ovalution.tracker;
 
 import android.view.View;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.solrelia.ovalution.tracker.modal.HistoryResp;
 
 import java.util.List;
@@ -29,11 +28,9 @@ class HistoryCallback implements Callback<List<HistoryResp>> {
 
   @Override
   public final void onResponse(Call<List<HistoryResp>> call, Response<List<HistoryResp>> response) {
-    final HistoryFragment fragment = this.fragment;
     // The shimmer is stopped and hidden for every response, before either branch runs.
     fragment.binding.shimmerLayout.stopShimmer();
-    ShimmerFrameLayout view = fragment.binding.shimmerLayout;
-    view.hideShimmer();
+    fragment.binding.shimmerLayout.hideShimmer();
     fragment.binding.shimmerLayout.setVisibility(View.GONE);
     // isSuccessful is checked first, so body() is never read for an error response. An error or an
     // empty list shows the empty layout.

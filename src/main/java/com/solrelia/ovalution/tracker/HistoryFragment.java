@@ -48,13 +48,13 @@ public class HistoryFragment extends Fragment {
     final View view = layoutInflater.inflate(R.layout.fragment_history, null, false);
     // Holds the id of the view being looked up, for the error message if it is missing
     int missingId = R.id.empty_layout;
-    final RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.empty_layout);
+    final RelativeLayout emptyLayout = ViewBindings.findChildViewById(view, R.id.empty_layout);
     if (emptyLayout != null) {
       missingId = R.id.recycler_view;
-      final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
+      final RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recycler_view);
       if (recyclerView != null) {
         missingId = R.id.shimmer_layout;
-        final ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer_layout);
+        final ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(view, R.id.shimmer_layout);
         if (shimmerLayout != null) {
           this.binding = new FragmentHistoryBinding((RelativeLayout) view, emptyLayout, recyclerView, shimmerLayout);
           this.activity = this.requireActivity();

@@ -5,9 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,17 +30,11 @@ import com.solrelia.ovalution.tracker.services.ApiInterface;
 import com.solrelia.ovalution.tracker.util.Fun;
 import com.solrelia.ovalution.tracker.util.Pref;
 
-import java.util.Objects;
-
-import retrofit2.Retrofit;
-
 /**
  * Google sign-in screen. Once Google returns an account, its details go to the server through
  * loginSecondary.
  */
 public class LoginActivity extends AppCompatActivity {
-
-  public static final int ZERO = 0;
 
   public ActivityLoginBinding binding;
   public LoginActivity activity;
@@ -52,10 +44,10 @@ public class LoginActivity extends AppCompatActivity {
   public GoogleSignInClient googleSignInClient;
 
   @Override
-  public final void onActivityResult(int i, int i2, Intent intent) {
-    super.onActivityResult(i, i2, intent);
+  public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+    super.onActivityResult(requestCode, resultCode, intent);
     // Only results with request code 100 are handled; all others are ignored.
-    if (i == 100) {
+    if (requestCode == 100) {
       // Reads the sign-in account and status that Google sign-in put into the result intent
       GoogleSignInResult result;
       // A null intent, or one with no account, becomes a failed result. A missing status then
@@ -63,8 +55,8 @@ public class LoginActivity extends AppCompatActivity {
       if (intent == null) {
         result = new GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR);
       } else {
-        Status statusExtra = (Status) intent.getParcelableExtra("googleSignInStatus");
-        GoogleSignInAccount accountExtra = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
+        Status statusExtra = intent.getParcelableExtra("googleSignInStatus");
+        GoogleSignInAccount accountExtra = intent.getParcelableExtra("googleSignInAccount");
         if (accountExtra == null) {
           result = new GoogleSignInResult(null, statusExtra == null ? Status.RESULT_INTERNAL_ERROR : statusExtra);
         } else {
@@ -82,21 +74,18 @@ public class LoginActivity extends AppCompatActivity {
         task = Tasks.forException(ApiExceptionUtil.fromStatus(status));
       }
       try {
-        GoogleSignInAccount signedInAccount = (GoogleSignInAccount) task.getResult(ApiException.class);
+        GoogleSignInAccount signedInAccount = task.getResult(ApiException.class);
         OSDeviceState deviceState = OneSignal.getDeviceState();
         String accountId = signedInAccount.getId();
         Uri photoUri = signedInAccount.getPhotoUrl();
         // Kept for LoginCallback, which stores it as uid and personud after a 201 reply, so it
         // must be set before the request is sent.
         this.userId = accountId;
-        String.valueOf(photoUri);
         // A null photo URI turns into the text "null" through String.valueOf.
-        final String buildUserPayload = Fun.buildUserPayload(this.activity, signedInAccount.getDisplayName(), signedInAccount.getEmail(), signedInAccount.getId(), deviceState.getUserId(), String.valueOf(photoUri), "sign", null);
+        final String payload = Fun.buildUserPayload(this.activity, signedInAccount.getDisplayName(), signedInAccount.getEmail(), signedInAccount.getId(), deviceState.getUserId(), String.valueOf(photoUri), "sign", null);
         // Shown before enqueue. LoginCallback dismisses it on both success and failure.
         this.loadingDialog.show();
-        Retrofit retrofit = ApiClient.getRetrofit(this);
-        Objects.requireNonNull(retrofit);
-        retrofit.create(ApiInterface.class).loginSecondary(buildUserPayload).enqueue(new LoginCallback(this));
+        ApiClient.getRetrofit(this).create(ApiInterface.class).loginSecondary(payload).enqueue(new LoginCallback(this));
         return;
       } catch (ApiException e) {
         // A failed or cancelled sign-in is only logged, and the screen stays as it is.
@@ -113,16 +102,16 @@ public class LoginActivity extends AppCompatActivity {
     int missingId = R.id.login_logo;
     // Required views are checked in turn; the first one absent ends onCreate with a
     // NullPointerException that names its resource.
-    if ((ImageView) ViewBindings.findChildViewById(view, R.id.login_logo) != null) {
+    if (ViewBindings.findChildViewById(view, R.id.login_logo) != null) {
       missingId = R.id.login_title;
-      if ((TextView) ViewBindings.findChildViewById(view, R.id.login_title) != null) {
+      if (ViewBindings.findChildViewById(view, R.id.login_title) != null) {
         missingId = R.id.login_subtitle;
-        if ((TextView) ViewBindings.findChildViewById(view, R.id.login_subtitle) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.login_subtitle) != null) {
           missingId = R.id.login_button;
-          final MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.login_button);
+          final MaterialButton loginButton = ViewBindings.findChildViewById(view, R.id.login_button);
           if (loginButton != null) {
             missingId = R.id.signup_button;
-            final MaterialButton signupButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.signup_button);
+            final MaterialButton signupButton = ViewBindings.findChildViewById(view, R.id.signup_button);
             if (signupButton != null) {
               this.binding = new ActivityLoginBinding((RelativeLayout) view, loginButton, signupButton);
               Fun.setFullScreenUi(this);
@@ -134,8 +123,7 @@ public class LoginActivity extends AppCompatActivity {
               // The email is requested so buildUserPayload can send it along with the name and id.
               final GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
               builder.requestEmail();
-              final GoogleSignInOptions build = builder.build();
-              this.googleSignInClient = GoogleSignIn.getClient(this, build);
+              this.googleSignInClient = GoogleSignIn.getClient(this, builder.build());
               // Codes 0 and 1 tell LoginClickListener which button was tapped. LoginCallback
               // passes 2 for the error dialog's close button.
               this.binding.signupButton.setOnClickListener(new LoginClickListener(this, 0));

@@ -8,9 +8,6 @@ import androidx.annotation.NonNull;
 
 import com.solrelia.ovalution.tracker.modal.LoginResponse;
 import com.solrelia.ovalution.tracker.util.Fun;
-import com.solrelia.ovalution.tracker.util.Pref;
-
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -31,7 +28,6 @@ class LoginCallback implements Callback<LoginResponse> {
   @Override
   public final void onFailure(Call<LoginResponse> call, Throwable t) {
     Log.e("login_failer", "onFailure: " + t.getMessage());
-    final LoginActivity activity = this.activity;
     // On failure the loading dialog is closed and the error dialog tells the user to try again.
     if (activity.loadingDialog.isShowing()) {
       activity.loadingDialog.dismiss();
@@ -41,7 +37,6 @@ class LoginCallback implements Callback<LoginResponse> {
 
   @Override
   public final void onResponse(@NonNull Call<LoginResponse> call, Response<LoginResponse> response) {
-    final LoginActivity activity = this.activity;
     if (activity.loadingDialog.isShowing()) {
       activity.loadingDialog.dismiss();
     }
@@ -50,22 +45,14 @@ class LoginCallback implements Callback<LoginResponse> {
     try {
       if (response.isSuccessful() && response.body().getCode() == 201) {
         activity.pref.saveLogin(response.body().getUser().getEmail(), response.body().getUser().getProfile(), response.body().getUser().getUsername(), response.body().getUser().getReferralId(), response.body().getUser().getDeviceId(), response.body().getUser().getPhone());
-        Pref pref = activity.pref;
-        Objects.requireNonNull(pref);
-        pref.saveInt(response.body().getUser().getBalance(), "walletbal");
-        Pref pref1 = activity.pref;
-        Objects.requireNonNull(pref1);
+        activity.pref.saveInt(response.body().getUser().getBalance(), "walletbal");
         // Takes the Google account id captured in onActivityResult; DemoLoginCallback writes a
         // fixed value to this key instead.
-        pref1.editor.putString("uid", activity.userId);
-        pref1.editor.commit();
-        Pref pref2 = activity.pref;
-        Objects.requireNonNull(pref2);
-        pref2.saveInt(response.body().getUser().getBalance(), "walletbal");
-        Pref pref3 = activity.pref;
-        Objects.requireNonNull(pref3);
-        pref3.editor.putString("personud", activity.userId);
-        pref3.editor.commit();
+        activity.pref.editor.putString("uid", activity.userId);
+        activity.pref.editor.commit();
+        activity.pref.saveInt(response.body().getUser().getBalance(), "walletbal");
+        activity.pref.editor.putString("personud", activity.userId);
+        activity.pref.editor.commit();
         Intent intent = new Intent(activity.activity, MainActivity.class);
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.open_next, R.anim.close_next);

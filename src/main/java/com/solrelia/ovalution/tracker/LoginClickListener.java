@@ -3,8 +3,6 @@ package com.solrelia.ovalution.tracker;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInClient;
-
 /**
  * Click handler for LoginActivity. Action 0 starts Google sign-in, 1 opens DemoLoginActivity, and
  * any other value dismisses the error dialog.
@@ -21,17 +19,12 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        LoginActivity activity = this.activity;
         switch (action) {
             case 0:
-                GoogleSignInClient googleSignInClient = activity.googleSignInClient;
                 // The sign-in result returns to the activity tagged with request code 100.
-                activity.startActivityForResult(googleSignInClient.getSignInIntent(), 100);
+                activity.startActivityForResult(activity.googleSignInClient.getSignInIntent(), 100);
                 return;
             case 1:
-                int i2 = LoginActivity.ZERO;
-                activity.getClass();
                 activity.startActivity(new Intent(activity.activity, DemoLoginActivity.class));
                 return;
             default:

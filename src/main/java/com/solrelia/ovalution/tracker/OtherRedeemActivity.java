@@ -25,8 +25,6 @@ import retrofit2.Response;
  */
 public class OtherRedeemActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public OtherRedeemActivity activity;
     public ActivityOtherRedeemBinding binding;
     public Pref pref;

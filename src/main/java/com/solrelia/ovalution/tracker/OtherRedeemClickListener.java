@@ -21,11 +21,8 @@ public final class OtherRedeemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        OtherRedeemActivity activity = this.activity;
         switch (action) {
             case 0:
-                int i = OtherRedeemActivity.DEFAULT_FLAG;
                 activity.onBackPressed();
                 return;
             case 1:

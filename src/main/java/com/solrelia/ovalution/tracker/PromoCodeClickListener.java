@@ -7,10 +7,6 @@ import com.solrelia.ovalution.tracker.services.ApiClient;
 import com.solrelia.ovalution.tracker.services.ApiInterface;
 import com.solrelia.ovalution.tracker.util.Fun;
 
-import java.util.Objects;
-
-import retrofit2.Retrofit;
-
 /**
  * Click handler for PromoCodeActivity. Action 0 redeems the entered code, and any other value
  * dismisses dismissDialog.
@@ -27,8 +23,6 @@ public final class PromoCodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        PromoCodeActivity activity = this.activity;
         switch (action) {
             case 0:
                 // A blank or whitespace-only code is rejected without sending a request.
@@ -44,10 +38,7 @@ public final class PromoCodeClickListener implements View.OnClickListener {
                     // handles the response. The trimmed code goes into the payload both before and
                     // after the user ID.
                     activity.loadingDialog.show();
-                    Retrofit retrofit = ApiClient.getRetrofit(activity.activity);
-                    Objects.requireNonNull(retrofit);
-                    ApiInterface apiInterface = retrofit.create(ApiInterface.class);
-                    apiInterface.getSpin(Fun.buildPayload(activity.activity, "promocodec", code, activity.pref.getUid(), code)).enqueue(new PromoCodeActivity.PromoCodeCallback(activity));
+                    ApiClient.getRetrofit(activity.activity).create(ApiInterface.class).getSpin(Fun.buildPayload(activity.activity, "promocodec", code, activity.pref.getUid(), code)).enqueue(new PromoCodeActivity.PromoCodeCallback(activity));
                     return;
                 }
             default:

@@ -70,8 +70,6 @@ public class RedeemActivity extends AppCompatActivity implements OnItemClickList
     public IronSourceBannerLayout bannerLayout;
     public Pref pref;
 
-    public static final int DEFAULT_FLAG = 0;
-
     public ArrayList<RedeemResp> redeemList;
     public RedeemAdapter adapter;
     public AlertDialog loadingDialog, redeemDialog, resultDialog;
@@ -349,8 +347,7 @@ public class RedeemActivity extends AppCompatActivity implements OnItemClickList
             @Override
             public void onFailure(Call<List<RedeemResp>> call, Throwable t) {
                 // Failures are printed and the user gets a message; the list stays empty.
-                String s = t.getMessage();
-                System.out.println("redeem_fetch_error " + s);
+                System.out.println("redeem_fetch_error " + t.getMessage());
                 Toast.makeText(activity, "something went wrong please try again", Toast.LENGTH_SHORT).show();
             }
         });
@@ -374,13 +371,13 @@ public class RedeemActivity extends AppCompatActivity implements OnItemClickList
         // shown, so lookups before that return null.
         redeemDialog.show();
 
-        EditText ans = (EditText) redeemDialog.findViewById(R.id.answer);
-        Button submit = (Button) redeemDialog.findViewById(R.id.submit);
-        ImageView image = (ImageView) redeemDialog.findViewById(R.id.image);
+        EditText ans = redeemDialog.findViewById(R.id.answer);
+        Button submit = redeemDialog.findViewById(R.id.submit);
+        ImageView image = redeemDialog.findViewById(R.id.image);
 
         // No separator is added before "images/", so apiUrl must end with "/". For example, image
         // "a.png" loads apiUrl + "images/a.png".
-        Glide.with(activity).load(WebApi.Api.apiUrl + "images/" + ((RedeemResp) redeemList.get(position)).getImage()).into(image);
+        Glide.with(activity).load(WebApi.Api.apiUrl + "images/" + redeemList.get(position).getImage()).into(image);
 
         // A new listener replaces the previous one on every tap, so Submit always uses the most
         // recently tapped position.

@@ -36,7 +36,7 @@ public class RedeemHistoryFragment extends Fragment {
     /**
      * Final and shared with the adapter, so results are appended to this instance.
      */
-    public final ArrayList historyList = new ArrayList();
+    public final ArrayList<RedeemHistoryResp> historyList = new ArrayList<>();
     public RedeemHistoryAdapter adapter;
 
     @Override

@@ -18,11 +18,8 @@ public final class RedeemNavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        RedeemActivity activity = this.activity;
         switch (action) {
             case 0:
-                int i = RedeemActivity.DEFAULT_FLAG;
                 activity.onBackPressed();
                 return;
             default:

@@ -9,10 +9,6 @@ import com.solrelia.ovalution.tracker.fragment.RedeemFragment;
 import com.solrelia.ovalution.tracker.services.ApiClient;
 import com.solrelia.ovalution.tracker.services.ApiInterface;
 
-import java.util.Objects;
-
-import retrofit2.Retrofit;
-
 /**
  * Submit handler shared by two hosts. Action 0 casts host to RedeemActivity, and any other value
  * casts it to RedeemFragment, so a mismatch fails with ClassCastException. position indexes the
@@ -35,16 +31,9 @@ public final class RedeemSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        EditText input = this.input;
-        int position = this.position;
-        Button button = this.button;
-        Object host = this.host;
         switch (action) {
             case 0:
                 RedeemActivity redeemActivity = (RedeemActivity) host;
-                int i = RedeemActivity.DEFAULT_FLAG;
-                redeemActivity.getClass();
                 // The check only requires an @ in the trimmed text, and the trimmed text is what
                 // gets sent.
                 if (!input.getText().toString().trim().contains("@")) {
@@ -57,10 +46,7 @@ public final class RedeemSubmitClickListener implements View.OnClickListener {
                     button.setEnabled(false);
                     button.setAlpha(0.7f);
                     redeemActivity.loadingDialog.show();
-                    Retrofit retrofit = ApiClient.getRetrofit(redeemActivity);
-                    Objects.requireNonNull(retrofit);
-                    ApiInterface apiInterface = retrofit.create(ApiInterface.class);
-                    apiInterface.getSpin(RedeemActivity.createRedeemPayload(
+                    ApiClient.getRetrofit(redeemActivity).create(ApiInterface.class).getSpin(RedeemActivity.createRedeemPayload(
                             redeemActivity.activity,
                             input.getText().toString().trim(),
                             redeemActivity.redeemList.get(position).getType(),

@@ -28,7 +28,7 @@ class SpinResultCallback implements Callback<SpinResponse> {
     @Override
     public void onFailure(@NonNull Call<SpinResponse> call, Throwable t) {
         button.setEnabled(true);
-        button.setAlpha((float) 1);
+        button.setAlpha(1f);
         if (activity.loadingDialog.isShowing())
             activity.loadingDialog.dismiss();
     }
@@ -39,7 +39,7 @@ class SpinResultCallback implements Callback<SpinResponse> {
             activity.loadingDialog.dismiss();
 
         button.setEnabled(true);
-        button.setAlpha((float) 1);
+        button.setAlpha(1f);
 
         try {
             // A status of 1 means success; any other status, or an unsuccessful response, goes to
@@ -56,7 +56,7 @@ class SpinResultCallback implements Callback<SpinResponse> {
             }
         } catch (Exception e) {
             button.setEnabled(true);
-            button.setAlpha((float) 1);
+            button.setAlpha(1f);
             activity.showResultDialog("something went wrong please try again", "Oops", false);
         }
     }

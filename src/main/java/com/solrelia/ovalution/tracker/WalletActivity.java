@@ -18,7 +18,6 @@ import com.solrelia.ovalution.tracker.util.Pref;
  */
 public class WalletActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAG = 0;
     private static final String[] TABS = {"Redeem", "History", "Redeem History"};
 
     public WalletActivity activity;

@@ -19,16 +19,11 @@ public final class WalletClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        WalletActivity activity = this.activity;
         switch (action) {
             case 0:
-                int i = WalletActivity.DEFAULT_FLAG;
                 activity.onBackPressed();
                 return;
             default:
-                int i2 = WalletActivity.DEFAULT_FLAG;
-                activity.getClass();
                 activity.startActivity(new Intent(activity.activity, RedeemActivity.class));
                 return;
         }

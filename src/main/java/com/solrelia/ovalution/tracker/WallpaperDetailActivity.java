@@ -12,8 +12,6 @@ import com.solrelia.ovalution.tracker.util.Fun;
  */
 public class WallpaperDetailActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public WallpaperDetailActivity activity;
     public ActivityWallpaperDetailBinding binding;
 

@@ -20,16 +20,11 @@ public final class WallpaperDetailClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        WallpaperDetailActivity activity = this.activity;
         switch (action) {
             case 0:
-                int i = WallpaperDetailActivity.DEFAULT_FLAG;
                 activity.onBackPressed();
                 return;
             default:
-                int i2 = WallpaperDetailActivity.DEFAULT_FLAG;
-                activity.getClass();
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("image/png");

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -35,85 +34,83 @@ public final class HomeClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View arg) {
-        int action1 = this.action;
-        HomeFragment fragment1 = this.fragment;
         // Codes 10 and 11 are only wired up below, on the promo sheet's cancel button and close
         // area. Any code without its own case, 11 included, falls to default and dismisses the
         // promo sheet.
-        switch (action1) {
+        switch (action) {
             case 0:
                 // Code 0 closes fragment.dialog, which is a different dialog from the promo sheet
                 // closed by codes 10 and up.
-                fragment1.dialog.dismiss();
+                fragment.dialog.dismiss();
                 return;
             case 1:
-                Intent Gintent = new Intent(fragment1.activity, GaneActivity.class);
-                fragment1.startActivity(Gintent);
+                Intent Gintent = new Intent(fragment.activity, GaneActivity.class);
+                fragment.startActivity(Gintent);
                 return;
             case 2:
                 // Promo code bottom sheet
-                fragment1.promoDialog = new BottomSheetDialog(fragment1.activity, R.style.BaseBottomSheetDialog);
+                fragment.promoDialog = new BottomSheetDialog(fragment.activity, R.style.BaseBottomSheetDialog);
                 // The parent view only supplies layout params here. Because attachToRoot is false,
                 // it is setContentView that actually places the inflated view.
-                View view1 = ((LayoutInflater) fragment1.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_promocode, (ViewGroup) fragment1.binding.rootView.findViewById(R.id.llActiveTodos), false);
-                fragment1.promoDialog.setContentView(view1);
-                fragment1.promoDialog.setCancelable(true);
+                View view1 = ((LayoutInflater) fragment.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_promocode, fragment.binding.rootView.findViewById(R.id.llActiveTodos), false);
+                fragment.promoDialog.setContentView(view1);
+                fragment.promoDialog.setCancelable(true);
                 EditText editText = view1.findViewById(R.id.etPromocode);
                 Button claim = view1.findViewById(R.id.btnClaim);
                 Button mCancel = view1.findViewById(R.id.btnCancel);
                 RelativeLayout LnCallZone = view1.findViewById(R.id.close);
-                claim.setOnClickListener(new PromoClaimClickListener(2, fragment1, editText));
+                claim.setOnClickListener(new PromoClaimClickListener(2, fragment, editText));
                 // The cancel button and the close area get their own listeners on this same class,
                 // so both end up dismissing promoDialog.
-                mCancel.setOnClickListener(new HomeClickListener(fragment1, 10));
-                LnCallZone.setOnClickListener(new HomeClickListener(fragment1, 11));
+                mCancel.setOnClickListener(new HomeClickListener(fragment, 10));
+                LnCallZone.setOnClickListener(new HomeClickListener(fragment, 11));
                 // Showing a dialog from a finishing activity can throw a bad window token error,
                 // so the sheet is only shown while the activity is alive.
-                if (!fragment1.activity.isFinishing()) {
-                    fragment1.promoDialog.show();
+                if (!fragment.activity.isFinishing()) {
+                    fragment.promoDialog.show();
                     return;
                 }
                 return;
             case 3:
-                Intent redeem = new Intent(fragment1.activity, WalletActivity.class);
-                fragment1.startActivity(redeem);
+                Intent redeem = new Intent(fragment.activity, WalletActivity.class);
+                fragment.startActivity(redeem);
                 return;
             case 4:
-                Intent walet = new Intent(fragment1.activity, WalletActivity.class);
-                fragment1.startActivity(walet);
+                Intent walet = new Intent(fragment.activity, WalletActivity.class);
+                fragment.startActivity(walet);
                 return;
             case 5:
-                Intent spin = new Intent(fragment1.activity, CaptchaActivity.class);
-                fragment1.startActivity(spin);
+                Intent spin = new Intent(fragment.activity, CaptchaActivity.class);
+                fragment.startActivity(spin);
                 return;
             case 6:
                 InviteFragment earnFragment = new InviteFragment();
-                FragmentTransaction transaction = fragment1.getParentFragmentManager().beginTransaction();
+                FragmentTransaction transaction = fragment.getParentFragmentManager().beginTransaction();
                 transaction.replace(R.id.container, earnFragment);
                 // The back stack entry lets Back return from InviteFragment to the home screen.
                 transaction.addToBackStack(null);
                 transaction.commit();
                 return;
             case 7:
-                Intent scrtach = new Intent(fragment1.activity, ScratchActivity.class);
-                fragment1.startActivity(scrtach);
+                Intent scrtach = new Intent(fragment.activity, ScratchActivity.class);
+                fragment.startActivity(scrtach);
                 return;
             case 8:
                 // String.valueOf turns a null telegram value into the text "null" instead of
                 // throwing.
                 Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(Const.configItem.getTelegram())));
-                fragment1.startActivity(browse);
+                fragment.startActivity(browse);
                 return;
             case 9:
-                Intent play = new Intent(fragment1.activity, PromoCodeActivity.class);
-                fragment1.startActivity(play);
+                Intent play = new Intent(fragment.activity, PromoCodeActivity.class);
+                fragment.startActivity(play);
                 return;
             case 10:
-                fragment1.promoDialog.dismiss();
+                fragment.promoDialog.dismiss();
                 return;
 
             default:
-                 fragment1.promoDialog.dismiss();
+                 fragment.promoDialog.dismiss();
                  return;
        }
     }

@@ -23,29 +23,27 @@ public final class InviteClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View arg) {
-        int action1 = this.action;
-        InviteFragment fragment1 = this.fragment;
-        switch (action1) {
+        switch (action) {
             case 0:
-                ClipboardManager clipboard = (ClipboardManager) fragment1.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) fragment.activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 // The clip label "link" is only metadata for the clipboard. The copied text is the
                 // referral id read from prefs.
-                ClipData clip = ClipData.newPlainText("link", fragment1.pref.getPreference("refferal_id"));
+                ClipData clip = ClipData.newPlainText("link", fragment.pref.getPreference("refferal_id"));
                 clipboard.setPrimaryClip(clip);
-                Toast.makeText(fragment1.activity, "Copied!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.activity, "Copied!", Toast.LENGTH_SHORT).show();
                 return;
             default:
                  // Share the referral code
                  Intent intent = new Intent(Intent.ACTION_SEND);
-                 intent.putExtra(Intent.EXTRA_SUBJECT, fragment1.requireContext().getString(R.string.app_name));
-                 String message = fragment1.requireContext().getString(R.string.invite_message);
+                 intent.putExtra(Intent.EXTRA_SUBJECT, fragment.requireContext().getString(R.string.app_name));
+                 String message = fragment.requireContext().getString(R.string.invite_message);
                  intent.putExtra(Intent.EXTRA_TEXT,
-                         message + "\nUse my referral code " + fragment1.pref.getPreference("refferal_id")
+                         message + "\nUse my referral code " + fragment.pref.getPreference("refferal_id")
                          + " on signup.\n\nDownload link:\nhttps://app.example/");
                  intent.setType("text/plain");
                  // createChooser shows the app picker every time instead of reusing a remembered
                  // default app.
-                 fragment1.startActivity(Intent.createChooser(intent, "Share"));
+                 fragment.startActivity(Intent.createChooser(intent, "Share"));
                  return;
        }
     }

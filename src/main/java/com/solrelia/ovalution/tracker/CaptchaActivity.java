@@ -41,8 +41,8 @@ public class CaptchaActivity extends AppCompatActivity {
         setContentView(R.layout.activity_captcha);
         activity = this;
         pref = new Pref(this);
-        loadingDialog = Fun.showLayoutDialog(this);
-        resultDialog = Fun.showInflatedDialog(this);
+        loadingDialog = Fun.createLoadingDialog(this);
+        resultDialog = Fun.createMessageDialog(this);
         captchaText = findViewById(R.id.captcha_text);
         captchaInput = findViewById(R.id.captcha_input);
         findViewById(R.id.captcha_submit).setOnClickListener(view -> submit());

@@ -56,8 +56,8 @@ public class DemoLoginActivity extends AppCompatActivity {
                 this.pref = new Pref(this);
                 // Both dialogs are built once here and reused; the callbacks only show or dismiss
                 // them.
-                this.loadingDialog = Fun.showLayoutDialog(this.activity);
-                this.errorDialog = Fun.showInflatedDialog(this.activity);
+                this.loadingDialog = Fun.createLoadingDialog(this.activity);
+                this.errorDialog = Fun.createMessageDialog(this.activity);
                 // Code 0 marks the login button; DemoLoginCallback passes 1 for the error dialog's
                 // close button.
                 this.binding.loginButton.setOnClickListener(new ButtonClickListener(this, 0));

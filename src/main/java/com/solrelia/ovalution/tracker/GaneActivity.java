@@ -95,9 +95,9 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
 
         activity = GaneActivity.this;
 
-        Fun.showInflatedDialog(this);
+        Fun.createMessageDialog(this);
         pref = new Pref(this);
-        loadingDialog = Fun.showLayoutDialog(this);
+        loadingDialog = Fun.createLoadingDialog(this);
 
         delaySeconds = 3;
         mediaPlayer = MediaPlayer.create(this, R.raw.crack_sound);
@@ -108,7 +108,7 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
 
 
         clickBinding = LayoutClickBinding.inflate(getLayoutInflater());
-        clickDialog = Fun.showClickDialog(this, clickBinding);
+        clickDialog = Fun.createClickDialog(this, clickBinding);
 
         // The banner network is chosen by string: "fb", "google_adx", and any other value falls to
         // IronSource. In loadInterstitial the fallback is Facebook instead, so an unknown value
@@ -215,9 +215,9 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
             }
         }
 
-        // The opening fetch uses action "gamef" with the current Fun.clickCount. A network failure
+        // The opening fetch uses action "gamef" with the current Fun.eggLimit. A network failure
         // only shows a message.
-        ApiClient.getRetrofit(this).create(ApiInterface.class).getSpin(Fun.buildPayload(this, "gamef", String.valueOf(Fun.clickCount),
+        ApiClient.getRetrofit(this).create(ApiInterface.class).getSpin(Fun.buildPayload(this, "gamef", String.valueOf(Fun.eggLimit),
                 pref.getUid(), pref.getDeviceId())).enqueue(new Callback<SpinResponse>() {
             @Override
             public void onResponse(Call<SpinResponse> call, Response<SpinResponse> response) {
@@ -226,12 +226,12 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
                 // null data into the text "null".
                 if (response.isSuccessful() && response.body().getStatus() == 1) {
                     pref.saveWalletBalance(response.body().getBalance());
-                    Fun.clickCount = response.body().getLimit();
-                    Fun.isDialogShown = response.body().isSpinClick();
+                    Fun.eggLimit = response.body().getLimit();
+                    Fun.isPlayStepRequired = response.body().isSpinClick();
                     Toast.makeText(activity, response.body().getData() + "", Toast.LENGTH_SHORT).show();
                     startUnlockTimer(delaySeconds);
                     // For example, total 3 and limit 10 give "Total Egg 3/10".
-                    binding.titleText.setText("Total Egg " + response.body().getTotal() + "/" + Fun.clickCount);
+                    binding.titleText.setText("Total Egg " + response.body().getTotal() + "/" + Fun.eggLimit);
                 } else if (response.body() != null) Toast.makeText(activity, response.body().getData() + "", Toast.LENGTH_SHORT).show();
             }
 
@@ -269,16 +269,16 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
             startUnlockTimer(pref.prefs.getInt("count", 0));
         }
 
-        // While the server sets isDialogShown, the eggs stay disabled and only the play button is
-        // offered.
-        if (Fun.isDialogShown) {
+        // While the server sets isPlayStepRequired, the eggs stay disabled and only the play button
+        // is offered.
+        if (Fun.isPlayStepRequired) {
             binding.playButton.setVisibility(View.VISIBLE);
             disableButtons();
         }
 
         // Runs only while the server requires the play step and no ad click has been recorded yet.
         // Any pending wait timer is dropped, so a new click has to start it again.
-        if (Fun.isDialogShown && !Fun.isAdLoaded && !adWaitCompleted) {
+        if (Fun.isPlayStepRequired && !Fun.isAdClicked && !adWaitCompleted) {
             if (adWaitTimer != null) {
                 adWaitTimer.cancel();
                 adWaitTimer = null;
@@ -351,7 +351,7 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
-                            if (!Fun.isDialogShown) claimEggs();
+                            if (!Fun.isPlayStepRequired) claimEggs();
                             Log.d("GaneActivity ", "Ad dismissed fullscreen content.");
                             adManagerInterstitial = null;
                         }
@@ -410,7 +410,7 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             // Called when fullscreen content is dismissed.
-                                            if (!Fun.isDialogShown) claimEggs();
+                                            if (!Fun.isPlayStepRequired) claimEggs();
                                             Log.d("GaneActivity ", "Ad dismissed fullscreen content.");
                                             adManagerInterstitial = null;
                                         }
@@ -590,8 +590,8 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
         try {
             // Only acts while the server requires the play step. It records the click, then after
             // 20 s sets adWaitCompleted, which silences the "Not Completed" toast in onResume.
-            if (Fun.isDialogShown) {
-                Fun.isAdLoaded = true;
+            if (Fun.isPlayStepRequired) {
+                Fun.isAdClicked = true;
                 adWaitTimer = new CountDownTimer(20000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -622,7 +622,7 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
         loadingDialog.show();
 
         // The claim uses action "gamec" and gets the same reply shape as the opening fetch.
-        ApiClient.getRetrofit(this).create(ApiInterface.class).getSpin(Fun.buildPayload(this, "gamec", String.valueOf(Fun.clickCount),
+        ApiClient.getRetrofit(this).create(ApiInterface.class).getSpin(Fun.buildPayload(this, "gamec", String.valueOf(Fun.eggLimit),
                 pref.getUid(), pref.getDeviceId())).enqueue(new Callback<SpinResponse>() {
             @Override
             public void onResponse(Call<SpinResponse> call, Response<SpinResponse> response) {
@@ -632,15 +632,15 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
                 try {
                     if (response.isSuccessful() && response.body().getStatus() == 1) {
                         pref.saveWalletBalance(response.body().getBalance());
-                        Fun.clickCount = response.body().getLimit();
-                        Fun.isDialogShown = response.body().isSpinClick();
+                        Fun.eggLimit = response.body().getLimit();
+                        Fun.isPlayStepRequired = response.body().isSpinClick();
                         Toast.makeText(activity, response.body().getData(), Toast.LENGTH_SHORT).show();
                         startUnlockTimer(delaySeconds);
                     } else {
                         Toast.makeText(activity, response.body().getData(), Toast.LENGTH_SHORT).show();
                     }
                     // The title updates on both a status-1 reply and other replies.
-                    binding.titleText.setText("Total Egg " + response.body().getTotal() + "/" + Fun.clickCount);
+                    binding.titleText.setText("Total Egg " + response.body().getTotal() + "/" + Fun.eggLimit);
                 } catch (Exception e) {
                     Toast.makeText(activity, "something went wrong please try again", Toast.LENGTH_SHORT).show();
                     enableButtons();
@@ -699,7 +699,7 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
 
                     // Facebook claims when the ad is displayed, while the google_adx and
                     // IronSource paths claim when it is dismissed or closed.
-                    if (!Fun.isDialogShown) claimEggs();
+                    if (!Fun.isPlayStepRequired) claimEggs();
                 }
 
                 @Override
@@ -763,8 +763,8 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
     @Override
     public void onAdClicked(AdInfo adInfo) {
         System.out.println("ad_clicked_in_ironsourec YES");
-        if (Fun.isDialogShown) {
-            Fun.isAdLoaded = true;
+        if (Fun.isPlayStepRequired) {
+            Fun.isAdClicked = true;
             // 30-second wait. When it finishes it clears adWaitTimer and sets adWaitCompleted, as
             // startAdWaitTimer does for the other networks.
             adWaitTimer = new CountDownTimer(30000, 1000) {
@@ -790,6 +790,6 @@ public class GaneActivity extends AppCompatActivity implements LevelPlayIntersti
     public void onAdClosed(AdInfo adInfo) {
         // IronSource claims when the interstitial closes, and only when the server has not asked
         // for the play step.
-        if (!Fun.isDialogShown) claimEggs();
+        if (!Fun.isPlayStepRequired) claimEggs();
     }
 }

@@ -23,9 +23,9 @@ public final class GaneClickListener implements View.OnClickListener {
         // ad-result overlay.
         switch (action) {
             case 0:
-                // While a dialog is flagged as shown, a tap only reopens the click dialog for this
+                // While the play step is required, a tap only reopens the click dialog for this
                 // egg. Nothing plays and the selection does not change.
-                if (Fun.isDialogShown) {
+                if (Fun.isPlayStepRequired) {
                     activity.showClickDialog(1);
                     return;
                 }
@@ -43,7 +43,7 @@ public final class GaneClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                if (Fun.isDialogShown) {
+                if (Fun.isPlayStepRequired) {
                     activity.showClickDialog(2);
                     return;
                 }
@@ -58,7 +58,7 @@ public final class GaneClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                if (Fun.isDialogShown) {
+                if (Fun.isPlayStepRequired) {
                     activity.showClickDialog(3);
                     return;
                 }
@@ -73,7 +73,7 @@ public final class GaneClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                if (Fun.isDialogShown) {
+                if (Fun.isPlayStepRequired) {
                     activity.showClickDialog(4);
                     return;
                 }
@@ -88,16 +88,16 @@ public final class GaneClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                // Eggs are claimed only when an ad was loaded and the wait completed. Both flags
+                // Eggs are claimed only when an ad was clicked and the wait completed. Both flags
                 // are cleared then, so the next round starts over. Every path restarts the unlock
                 // timer with delaySeconds.
-                if (Fun.isAdLoaded) {
-                    if (!(Fun.isAdLoaded && activity.adWaitCompleted)) {
+                if (Fun.isAdClicked) {
+                    if (!(Fun.isAdClicked && activity.adWaitCompleted)) {
                         Toast.makeText(activity.activity, "Not Completed", Toast.LENGTH_SHORT).show();
                         activity.startUnlockTimer(activity.delaySeconds);
                     } else {
-                        Fun.isAdLoaded = false;
-                        Fun.isDialogShown = false;
+                        Fun.isAdClicked = false;
+                        Fun.isPlayStepRequired = false;
                         Toast.makeText(activity.activity, "Completed", Toast.LENGTH_SHORT).show();
                         activity.claimEggs();
                         activity.startUnlockTimer(activity.delaySeconds);

@@ -118,8 +118,8 @@ public class LoginActivity extends AppCompatActivity {
               this.setContentView(this.binding.rootView);
               this.activity = this;
               this.pref = new Pref(this);
-              this.loadingDialog = Fun.showLayoutDialog(this.activity);
-              this.errorDialog = Fun.showInflatedDialog(this.activity);
+              this.loadingDialog = Fun.createLoadingDialog(this.activity);
+              this.errorDialog = Fun.createMessageDialog(this.activity);
               // The email is requested so buildUserPayload can send it along with the name and id.
               final GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
               builder.requestEmail();

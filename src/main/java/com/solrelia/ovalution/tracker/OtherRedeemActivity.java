@@ -39,8 +39,8 @@ public class OtherRedeemActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         activity = this;
         pref = new Pref(this);
-        loadingDialog = Fun.showLayoutDialog(this);
-        dismissDialog = Fun.showInflatedDialog(this);
+        loadingDialog = Fun.createLoadingDialog(this);
+        dismissDialog = Fun.createMessageDialog(this);
         paymentType = getIntent().getStringExtra("type");
         redeemId = getIntent().getStringExtra("id");
         boolean bank = Objects.equals(paymentType, "bank");

@@ -32,8 +32,8 @@ public class PromoCodeActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         activity = this;
         pref = new Pref(this);
-        loadingDialog = Fun.showLayoutDialog(this);
-        dismissDialog = Fun.showInflatedDialog(this);
+        loadingDialog = Fun.createLoadingDialog(this);
+        dismissDialog = Fun.createMessageDialog(this);
         binding.applyButton.setOnClickListener(new PromoCodeClickListener(this, 0));
     }
 

@@ -116,8 +116,8 @@ public class RedeemActivity extends AppCompatActivity implements OnItemClickList
 
         // Both dialogs are built once here and reused. showResultDialog and SpinResultCallback
         // dereference them, so they must exist before any tap or network callback.
-        loadingDialog = Fun.showLayoutDialog(activity);
-        resultDialog = Fun.showInflatedDialog(activity);
+        loadingDialog = Fun.createLoadingDialog(activity);
+        resultDialog = Fun.createMessageDialog(activity);
         binding.iconImage.setOnClickListener(new RedeemNavClickListener(this, 0));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);

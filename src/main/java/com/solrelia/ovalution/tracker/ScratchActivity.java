@@ -60,7 +60,7 @@ public class ScratchActivity extends AppCompatActivity implements LevelPlayInter
     public static void handleScratch(ScratchActivity activity, float scratchTotal) {
         if (scratchTotal > 0.8) {
             activity.binding.scratchCard.setVisibility(View.INVISIBLE);
-            int val = random.nextInt(Fun.sessionCount - Fun.retryCount + 1) + Fun.retryCount;
+            int val = random.nextInt(Fun.maxPrize - Fun.minPrize + 1) + Fun.minPrize;
             activity.prizeValue = String.valueOf(val);
             activity.binding.prizeText.setText(String.valueOf(val));
             activity.binding.prizeText.setVisibility(View.VISIBLE);
@@ -98,7 +98,7 @@ public class ScratchActivity extends AppCompatActivity implements LevelPlayInter
         setContentView(binding.getRoot());
         self = this;
         pref = new Pref(this);
-        waitDialog = Fun.showLayoutDialog(self);
+        waitDialog = Fun.createLoadingDialog(self);
         binding.toolbar.toolbar.setTitle("Scratch Card");
         setSupportActionBar(binding.toolbar.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -116,7 +116,7 @@ public class ScratchActivity extends AppCompatActivity implements LevelPlayInter
         binding.scratchCard.setOnScratchListener((view, scratchTotal, scratchAge) -> handleScratch(this, scratchTotal));
         binding.scratchButton.setOnClickListener(v -> {
             if (waitDialog == null || !waitDialog.isShowing()) {
-                waitDialog = Fun.showLayoutDialog(self);
+                waitDialog = Fun.createLoadingDialog(self);
             }
             // Reset scratch card
             binding.scratchCard.setVisibility(View.VISIBLE);
@@ -451,8 +451,8 @@ public class ScratchActivity extends AppCompatActivity implements LevelPlayInter
             if (response.isSuccessful()) {
                 SpinResponse res = response.body();
                 ScratchActivity.spinCount = res.getLimit();
-                Fun.retryCount = res.getMin();
-                Fun.sessionCount = res.getMax();
+                Fun.minPrize = res.getMin();
+                Fun.maxPrize = res.getMax();
                 if (res.getLimit() == 0) {
                     activity.binding.scratchButton.setAlpha(.7f);
                     activity.binding.scratchButton.setEnabled(false);

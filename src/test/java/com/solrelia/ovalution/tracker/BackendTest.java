@@ -51,8 +51,8 @@ public abstract class BackendTest {
     public void startBackend() throws Exception {
         backend = Backend.start();
         seeded = backend.data.deepCopy();
-        Fun.isDialogShown = false;
-        Fun.isAdLoaded = false;
+        Fun.isPlayStepRequired = false;
+        Fun.isAdClicked = false;
         uid = "test-user-" + (++users);
     }
 

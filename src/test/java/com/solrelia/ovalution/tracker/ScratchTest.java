@@ -21,7 +21,7 @@ public class ScratchTest extends BackendTest {
     public void signedIn() {
         config("fb");
         signIn(100);
-        Fun.sessionCount = 0;
+        Fun.maxPrize = 0;
     }
 
     /** Swipes across the card until it is wiped away, then lifts the finger. */
@@ -45,7 +45,7 @@ public class ScratchTest extends BackendTest {
     @Test
     public void scratchedCardRevealsAPrizeThatIsClaimed() {
         ScratchActivity activity = start(ScratchActivity.class);
-        waitFor(() -> Fun.sessionCount == 10);
+        waitFor(() -> Fun.maxPrize == 10);
         scratch(activity.binding.scratchCard);
         int prize = Integer.parseInt(activity.binding.prizeText.getText().toString());
         assertTrue(prize >= 1 && prize <= 10);
@@ -76,7 +76,7 @@ public class ScratchTest extends BackendTest {
     public void oneSwipeClaimsOneCard() {
         config("google_adx");
         ScratchActivity activity = start(ScratchActivity.class);
-        waitFor(() -> Fun.sessionCount == 10);
+        waitFor(() -> Fun.maxPrize == 10);
         scratch(activity.binding.scratchCard);
         int prize = Integer.parseInt(activity.binding.prizeText.getText().toString());
         waitForToast("+" + prize);

@@ -33,7 +33,7 @@ public final class HomeClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
 
-    public final void onClick(View arg) {
+    public final void onClick(View view) {
         // Codes 10 and 11 are only wired up below, on the promo sheet's cancel button and close
         // area. Any code without its own case, 11 included, falls to default and dismisses the
         // promo sheet.
@@ -44,26 +44,26 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragment.dialog.dismiss();
                 return;
             case 1:
-                Intent Gintent = new Intent(fragment.activity, GaneActivity.class);
-                fragment.startActivity(Gintent);
+                Intent game = new Intent(fragment.activity, GaneActivity.class);
+                fragment.startActivity(game);
                 return;
             case 2:
                 // Promo code bottom sheet
                 fragment.promoDialog = new BottomSheetDialog(fragment.activity, R.style.BaseBottomSheetDialog);
                 // The parent view only supplies layout params here. Because attachToRoot is false,
                 // it is setContentView that actually places the inflated view.
-                View view1 = ((LayoutInflater) fragment.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_promocode, fragment.binding.rootView.findViewById(R.id.llActiveTodos), false);
-                fragment.promoDialog.setContentView(view1);
+                View sheetView = ((LayoutInflater) fragment.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_promocode, fragment.binding.rootView.findViewById(R.id.llActiveTodos), false);
+                fragment.promoDialog.setContentView(sheetView);
                 fragment.promoDialog.setCancelable(true);
-                EditText editText = view1.findViewById(R.id.etPromocode);
-                Button claim = view1.findViewById(R.id.btnClaim);
-                Button mCancel = view1.findViewById(R.id.btnCancel);
-                RelativeLayout LnCallZone = view1.findViewById(R.id.close);
+                EditText editText = sheetView.findViewById(R.id.etPromocode);
+                Button claim = sheetView.findViewById(R.id.btnClaim);
+                Button cancel = sheetView.findViewById(R.id.btnCancel);
+                RelativeLayout closeArea = sheetView.findViewById(R.id.close);
                 claim.setOnClickListener(new PromoClaimClickListener(2, fragment, editText));
                 // The cancel button and the close area get their own listeners on this same class,
                 // so both end up dismissing promoDialog.
-                mCancel.setOnClickListener(new HomeClickListener(fragment, 10));
-                LnCallZone.setOnClickListener(new HomeClickListener(fragment, 11));
+                cancel.setOnClickListener(new HomeClickListener(fragment, 10));
+                closeArea.setOnClickListener(new HomeClickListener(fragment, 11));
                 // Showing a dialog from a finishing activity can throw a bad window token error,
                 // so the sheet is only shown while the activity is alive.
                 if (!fragment.activity.isFinishing()) {
@@ -76,24 +76,24 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragment.startActivity(redeem);
                 return;
             case 4:
-                Intent walet = new Intent(fragment.activity, WalletActivity.class);
-                fragment.startActivity(walet);
+                Intent wallet = new Intent(fragment.activity, WalletActivity.class);
+                fragment.startActivity(wallet);
                 return;
             case 5:
-                Intent spin = new Intent(fragment.activity, CaptchaActivity.class);
-                fragment.startActivity(spin);
+                Intent captcha = new Intent(fragment.activity, CaptchaActivity.class);
+                fragment.startActivity(captcha);
                 return;
             case 6:
-                InviteFragment earnFragment = new InviteFragment();
+                InviteFragment inviteFragment = new InviteFragment();
                 FragmentTransaction transaction = fragment.getParentFragmentManager().beginTransaction();
-                transaction.replace(R.id.container, earnFragment);
+                transaction.replace(R.id.container, inviteFragment);
                 // The back stack entry lets Back return from InviteFragment to the home screen.
                 transaction.addToBackStack(null);
                 transaction.commit();
                 return;
             case 7:
-                Intent scrtach = new Intent(fragment.activity, ScratchActivity.class);
-                fragment.startActivity(scrtach);
+                Intent scratch = new Intent(fragment.activity, ScratchActivity.class);
+                fragment.startActivity(scratch);
                 return;
             case 8:
                 // String.valueOf turns a null telegram value into the text "null" instead of
@@ -102,8 +102,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragment.startActivity(browse);
                 return;
             case 9:
-                Intent play = new Intent(fragment.activity, PromoCodeActivity.class);
-                fragment.startActivity(play);
+                Intent promoCode = new Intent(fragment.activity, PromoCodeActivity.class);
+                fragment.startActivity(promoCode);
                 return;
             case 10:
                 fragment.promoDialog.dismiss();

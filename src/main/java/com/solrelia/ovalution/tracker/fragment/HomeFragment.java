@@ -32,7 +32,7 @@ public class HomeFragment extends Fragment {
         binding = FragmentHomeBinding.inflate(getLayoutInflater());
         activity = requireActivity();
         pref = new Pref(activity);
-        dialog = Fun.showInflatedDialog(activity);
+        dialog = Fun.createMessageDialog(activity);
         binding.titleText.setText("Hi, " + pref.getPreference("name"));
         binding.cardOne.setOnClickListener(new HomeClickListener(this, 1));
         binding.buttonOne.setOnClickListener(new HomeClickListener(this, 2));

@@ -22,7 +22,7 @@ public final class InviteClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
 
-    public final void onClick(View arg) {
+    public final void onClick(View view) {
         switch (action) {
             case 0:
                 ClipboardManager clipboard = (ClipboardManager) fragment.activity.getSystemService(Context.CLIPBOARD_SERVICE);

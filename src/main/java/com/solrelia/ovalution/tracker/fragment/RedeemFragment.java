@@ -56,8 +56,8 @@ public class RedeemFragment extends Fragment implements OnItemClickListener {
         binding = FragmentRedeemBinding.inflate(getLayoutInflater());
         activity = requireActivity();
         pref = new Pref(activity);
-        loadingDialog = Fun.showLayoutDialog(activity);
-        resultDialog = Fun.showInflatedDialog(activity);
+        loadingDialog = Fun.createLoadingDialog(activity);
+        resultDialog = Fun.createMessageDialog(activity);
         redeemDialog = new AlertDialog.Builder(activity).setView(R.layout.layout_redeem_ans).create();
         redeemDialog.getWindow().setBackgroundDrawableResource(R.color.clear);
         redeemDialog.setCanceledOnTouchOutside(false);

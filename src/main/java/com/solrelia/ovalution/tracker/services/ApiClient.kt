@@ -55,7 +55,7 @@ object ApiClient {
                     .client(httpClient!!)
                     .build()
 
-            var deteted = false
+            var detected = false
 
             try {
                 loop@ for (intf in Collections.list(NetworkInterface.getNetworkInterfaces())) {
@@ -67,17 +67,17 @@ object ApiClient {
                     // substring, so a name like "tun0" counts.
                     if (name.contains("tun") || name.contains("ppp") || name.contains("pptp")) {
                         // VPN is On!
-                        deteted = true
+                        detected = true
                         break@loop
                     }
 
                 }
             } catch (ex: SocketException) {
-                // A SocketException leaves deteted false, so the client is still returned.
+                // A SocketException leaves detected false, so the client is still returned.
                 ex.printStackTrace()
             }
 
-            if (deteted) {
+            if (detected) {
                 Toast.makeText(activity,
                         String(Base64.decode("RG8gbm90IFVzZSBWUE4=".toByteArray(StandardCharsets.UTF_8), Base64.DEFAULT)),
                         Toast.LENGTH_SHORT).show()

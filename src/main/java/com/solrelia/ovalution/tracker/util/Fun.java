@@ -31,14 +31,14 @@ public class Fun {
     // The system property tracker.baseUrl points the app at another backend, such as the stand-in on this machine.
     public static final String baseUrl = System.getProperty("tracker.baseUrl", new String(Base64.decode("aHR0cHM6Ly9mcmVvLWFkbWluLmpheXJvLmluLw==".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT)));
 
-    public static String buildPayload(Activity activity, String type, String lmt, String uid, String ver) {
+    public static String buildPayload(Activity activity, String type, String lmt, String uid, String devid) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("cn", (String) null);
         jsonObject.addProperty("type", type);
         jsonObject.addProperty("lmt", lmt);
         jsonObject.addProperty("uid", uid);
         jsonObject.addProperty("pack", activity.getPackageName() + "_" + lmt);
-        jsonObject.addProperty("devid", ver);
+        jsonObject.addProperty("devid", devid);
         jsonObject.addProperty("wallx", Fun.buildDateHash(uid, activity.getPackageName() + "_" + lmt));
         try {
             return Pref.encrypt(jsonObject.toString());
@@ -101,7 +101,7 @@ public class Fun {
     }
 
 
-    public static AlertDialog showInflatedDialog(Context context) {
+    public static AlertDialog createMessageDialog(Context context) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(LayoutInflater.from(context).inflate(R.layout.layout_progress_dialog, null));
         androidx.appcompat.app.AlertDialog alertDialog = builder.create();
@@ -116,7 +116,7 @@ public class Fun {
         return alertDialog;
     }
 
-    public static AlertDialog showLayoutDialog(Context context) {
+    public static AlertDialog createLoadingDialog(Context context) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(LayoutInflater.from(context).inflate(R.layout.layout_sucess_dialog, null));
         androidx.appcompat.app.AlertDialog alertDialog = builder.create();
@@ -132,7 +132,7 @@ public class Fun {
         return alertDialog;
     }
 
-    public static AlertDialog showClickDialog(Activity activity, LayoutClickBinding binding) {
+    public static AlertDialog createClickDialog(Activity activity, LayoutClickBinding binding) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setView(binding.rootView);
         AlertDialog alertDialog = builder.create();
@@ -149,7 +149,7 @@ public class Fun {
     }
 
 
-    /** Shows the message dialog (showInflatedDialog) with the given title; its close button gets onClose. */
+    /** Shows the message dialog (createMessageDialog) with the given title; its close button gets onClose. */
     public static void showMessage(AlertDialog dialog, String title, View.OnClickListener onClose) {
         dialog.show();
         ((TextView) dialog.findViewById(R.id.title)).setText(title);
@@ -162,10 +162,10 @@ public class Fun {
         activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
 
-    public static boolean isDialogShown = false;
+    public static boolean isPlayStepRequired = false;
 
-    public static boolean isAdLoaded = false;
-    public static int clickCount = 0;
-    public static int retryCount = 0;
-    public static int sessionCount = 0;
+    public static boolean isAdClicked = false;
+    public static int eggLimit = 0;
+    public static int minPrize = 0;
+    public static int maxPrize = 0;
 }

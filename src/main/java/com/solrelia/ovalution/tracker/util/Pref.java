@@ -40,13 +40,13 @@ public class Pref {
                 .replaceAll("=", "xx>");
     }
 
-    public final void saveLogin(String email, String usersrprofile, String name, String refferal, String DeviceId, String phone) {
+    public final void saveLogin(String email, String profile, String name, String referral, String deviceId, String phone) {
         editor.putBoolean("login", true);
         editor.putString("email", email);
-        editor.putString("usersrprofile", usersrprofile);
+        editor.putString("usersrprofile", profile);
         editor.putString("name", name);
-        editor.putString("refferal_id", refferal);
-        editor.putString("DeviceId", DeviceId);
+        editor.putString("refferal_id", referral);
+        editor.putString("DeviceId", deviceId);
         editor.putString("phone", phone);
         editor.apply();
     }
